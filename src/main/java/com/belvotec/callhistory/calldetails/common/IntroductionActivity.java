@@ -142,6 +142,7 @@ public class IntroductionActivity extends BaseActivity {
         SharedPreferences settings = getApplicationContext().getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isIntroOpen", true);
+        BOOKER_SpManager.setGuideCompleted(true);
         // commit writes synchronously, so the flag is on disk before finish() runs.
         editor.commit();
     }

@@ -25,7 +25,7 @@ public class HttpsIetfProvider extends HttpsProvider {
      */
     public HttpsIetfProvider(ParcelFileDescriptor pfdOutput, DaedalusVpnService vpnService) {
         super(pfdOutput, vpnService);
-        HTTP_CLIENT = getHttpClient("application/holden-message");
+        HTTP_CLIENT = getHttpClient("application/dns-message");
     }
 
     @Override
@@ -40,7 +40,7 @@ public class HttpsIetfProvider extends HttpsProvider {
 
                 // The query is sent with id 0 and the original id is put back on the answer
                 Request request = new Request.Builder()
-                    .url(HttpUrl.parse("https://" + uri).newBuilder().addQueryParameter("holden", Base64.encodeToString(message.asBuilder().setId(0).build().toArray(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)).build())
+                    .url(HttpUrl.parse("https://" + uri).newBuilder().addQueryParameter("dns", Base64.encodeToString(message.asBuilder().setId(0).build().toArray(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)).build())
                     .get().build();
 
                 HTTP_CLIENT.newCall(request).enqueue(new Callback() {
