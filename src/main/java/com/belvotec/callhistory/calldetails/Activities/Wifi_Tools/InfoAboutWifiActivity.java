@@ -83,6 +83,12 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
     public static String InfoAboutWifiAdFlagOnline = "1";
     public static int InfoAboutWifiAdFlag = 0;
     /**
+     * Settings: where the public IP is asked for, and the files the speed tests download.
+     */
+    public static String publicIpUrl = "https://api.ipify.org/";
+    public static String speedTestUrl = "https://speedtest-files.example/Videos/Defscape.zip";
+    public static String repeatTestUrl = "http://2.testdebit.info/fichiers/1Mo.dat";
+    /**
      * Shared between the testSpeed worker thread and the UI runnables it posts.
      */
     static int lastPosition = 0;
@@ -351,7 +357,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
             }
         });
-        internetSpeedBuilder.start("https://speedtest-files.example/Videos/Defscape.zip", 1);
+        internetSpeedBuilder.start(speedTestUrl, 1);
     }
 
     /**
@@ -667,13 +673,13 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
     }
 
     public void onReceive(WifiManager wifiManager) {
-        // Maps the bucket from calculateSignalLevel with 5 levels to a label, once a second. It
+        // Maps the 0-5 bucket of calculateSignalLevel(rssi, 6) to a label, once a second. It
         // shares handler1 with the RSSI poller.
         runnable2 = new Runnable() {
             @Override
             public void run() {
                 mWifiInfo = wifiManager.getConnectionInfo();
-                int level = WifiManager.calculateSignalLevel(mWifiInfo.getRssi(), 5);
+                int level = WifiManager.calculateSignalLevel(mWifiInfo.getRssi(), 6);
                 if (level == 5) {
                     binding.WifiSignalStrength.setText("Excellent");
                 } else if (level == 4) {
@@ -728,7 +734,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
         new Thread(() -> {
             try {
-                URL url = new URL("https://api.ipify.org/");
+                URL url = new URL(publicIpUrl);
                 String str = "";
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // Bounds only the connect phase, at 60 s.
@@ -1030,7 +1036,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
             // Repeats downloads over a 20000 ms window, with a report every 2000 ms. Results are
             // only logged.
-            speedTestSocket.startDownloadRepeat("http://2.testdebit.info/fichiers/1Mo.dat", 20000, 2000, new IRepeatListener() {
+            speedTestSocket.startDownloadRepeat(repeatTestUrl, 20000, 2000, new IRepeatListener() {
                 @Override
                 public void onCompletion(final SpeedTestReport report) {
                     Log.d("Speedtest Download: " + report.getRequestNum(), "[onCompletion] rate in octet/s : " + report.getTransferRateOctet());

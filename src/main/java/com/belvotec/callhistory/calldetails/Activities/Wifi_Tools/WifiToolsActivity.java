@@ -190,7 +190,7 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
         binding.WifiUsageScLogo.setOnClickListener(view -> {
             long currentTime = SystemClock.elapsedRealtime();
             // The test is strictly greater than. With lastClickTime at 5000, a tap at 6000 is
-            // dropped and a tap at 6001 passes. lastClickTime is shared by all five tool buttons,
+            // dropped and a tap at 6001 passes. lastClickTime is shared by all seven tool buttons,
             // so a tap on any one of them blocks the others for a second. elapsedRealtime counts
             // from boot, so changing the wall clock does not affect this.
             if (currentTime - lastClickTime > MIN_CLICK_INTERVAL) {
@@ -218,7 +218,7 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
                             // values open it directly. With the online flag not "0", taps
                             // alternate: at 0 an ad is requested and the counter becomes 1, the
                             // next tap skips the ad and makes it 2, and so on. The counter is
-                            // static and shared by all five tool buttons and onBackPressed, so one
+                            // static and shared by all seven tool buttons and onBackPressed, so one
                             // sequence runs across all of them.
                             if (wifiToolsAdFlag % 2 == 0) {
                                 // Fallback order is the high unit first, then the normal unit if
@@ -230,7 +230,7 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
                                         Intent intent = new Intent(WifiToolsActivity.this, WhoUseMyWifiActivity.class);
                                         // Check-then-set sends "after_wifi_tools_done" only while
                                         // the stored flag is still false. The flag is shared by
-                                        // all five tool buttons, so only the first tool opened
+                                        // all seven tool buttons, so only the first tool opened
                                         // sends it.
                                         if (!BOOKER_SpManager.getEVENT_WIFI_TOOLS_COMPLETE()) {
                                             BOOKER_SpManager.setEVENT_WIFI_TOOLS_COMPLETE(true);
@@ -575,6 +575,64 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
 
         });
 
+        // These two tiles take the same debounce, checks, counter and ad fallback as the others.
+        binding.AutoWifiButton.setOnClickListener(view -> openTool(AutoWifiActivity.class));
+        binding.AvailableWifiList.setOnClickListener(view -> openTool(AvailableWifiListActivity.class));
+    }
+
+    /**
+     * One tile's flow: the shared debounce, the location, internet and Wi-Fi checks, then the ad
+     * counter, with the high unit, the normal unit and plain navigation as fallbacks.
+     */
+    private void openTool(Class<?> tool) {
+        long currentTime = SystemClock.elapsedRealtime();
+        if (currentTime - lastClickTime > MIN_CLICK_INTERVAL) {
+            lastClickTime = currentTime;
+            if ((manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && checkPermissionsLoc()) || globalLocation && globalGPS) {
+                if ((globalInternet) || (isInternetConnected())) {
+                    if (Common.checkWIFI(getApplicationContext()) || globalWifi) {
+                        if (AdsVariable.wifiToolsAdFlagOnline.equalsIgnoreCase("0")) {
+                            wifiToolsAdFlag = 0;
+                        }
+                        AdsLoadUtil.FullscreenAds open = new AdsLoadUtil.FullscreenAds() {
+                            @Override
+                            public void nextActivity() {
+                                if (!BOOKER_SpManager.getEVENT_WIFI_TOOLS_COMPLETE()) {
+                                    BOOKER_SpManager.setEVENT_WIFI_TOOLS_COMPLETE(true);
+                                    HelperResizer.sendFirebaseEvent(WifiToolsActivity.this, "after_wifi_tools_done");
+                                }
+                                startActivity(new Intent(WifiToolsActivity.this, tool));
+                            }
+
+                            @Override
+                            public void loadToFail() {
+                                nextActivity();
+                            }
+                        };
+                        if (wifiToolsAdFlag % 2 == 0) {
+                            adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_high_wifi_tools_Activity, this, new AdsLoadUtil.FullscreenAds() {
+                                @Override
+                                public void nextActivity() {
+                                    open.nextActivity();
+                                }
+
+                                @Override
+                                public void loadToFail() {
+                                    adsLoadUtil.callAdMobAds(AdsVariable.fullscreen_normal_wifi_tools_Activity, WifiToolsActivity.this, open);
+                                }
+                            });
+                        } else {
+                            open.nextActivity();
+                        }
+                        wifiToolsAdFlag++;
+                    } else {
+                        Toasty.error(WifiToolsActivity.this, getString(R.string.please_connect_to_a_wi_fi_network), Toasty.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toasty.error(WifiToolsActivity.this, getString(R.string.please_turn_on_internet), Toasty.LENGTH_SHORT).show();
+                }
+            }
+        }
     }
 
     /**
