@@ -128,9 +128,9 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
                 @Override
                 public void run() {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    // calculateSignalLevel with 10 levels returns 0–9. For example, level 7 gives
-                    // 7 / 10.0 * 100 = 70, so the result ranges from 0 to 90.
-                    int strengthPercentage = (int) ((double)WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 10));
+                    // calculateSignalLevel with 11 levels returns 0–10. For example, level 7 gives
+                    // 7 / 10.0 * 100 = 70, so the result ranges from 0 to 100.
+                    int strengthPercentage = (int) ((double)WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 11));
                     // Dividing by 10.0 keeps the arithmetic in double. Integer division by 10
                     // would give 0 for every level.
                     percentage = (int) ((strengthPercentage/10.0)*100);

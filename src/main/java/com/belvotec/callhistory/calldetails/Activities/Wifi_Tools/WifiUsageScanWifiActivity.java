@@ -379,6 +379,11 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
         public void onStart() {
             Log.d(TAG, "onStart: ");
 
+            // A new scan starts from no rows, so a rescan does not list the devices twice.
+            deviceItems.clear();
+            if (adapterWifiConnectedDevice != null) {
+                adapterWifiConnectedDevice.updateData(deviceItems);
+            }
         }
 
         @Override
