@@ -64,10 +64,10 @@ public class DaedalusVpnService extends VpnService {
     }
 
     /**
-     * primary_server/secondary_server are indexes into the list MyApplication.currentArrayList names.
+     * The chosen server: the pref key ("primary_server" or "secondary_server") holds an index into
+     * the list MyApplication.currentArrayList names.
      */
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
+    public static ServerListSurfShark getChosenServer(String key) {
         List<ServerListSurfShark> list;
         switch (MyApplication.currentArrayList) {
             case 1: list = MyApplication.SurfMainArray1; break;
@@ -75,10 +75,15 @@ public class DaedalusVpnService extends VpnService {
             case 4: list = MyApplication.FavMainArray3; break;
             default: list = MyApplication.PublicMainArray;
         }
+        return list.get(Integer.parseInt(MyApplication.getPrefs().getString(key, "0")));
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
         ParcelFileDescriptor descriptor = null;
         try {
-            ServerListSurfShark primary = list.get(Integer.parseInt(MyApplication.getPrefs().getString("primary_server", "0")));
-            ServerListSurfShark secondary = list.get(Integer.parseInt(MyApplication.getPrefs().getString("secondary_server", "0")));
+            ServerListSurfShark primary = getChosenServer("primary_server");
+            ServerListSurfShark secondary = getChosenServer("secondary_server");
             if (activated && primary == primaryServer && secondary == secondaryServer) {
                 return START_NOT_STICKY;
             }

@@ -104,6 +104,16 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
         }
 
         before();
+        // ServerInformation's Activate opens MainActivity with LAUNCH_ACTION 1: the server it chose
+        // is shown and connected, through the switch as the user would.
+        if (requireActivity().getIntent().getIntExtra(MainActivity.LAUNCH_ACTION, 0) == MainActivity.LAUNCH_ACTION_ACTIVATE) {
+            requireActivity().getIntent().removeExtra(MainActivity.LAUNCH_ACTION);
+            binding.DNSProviderName.setText(DaedalusVpnService.getChosenServer("primary_server").getName());
+            binding.DNS1Text.setText(DaedalusVpnService.getChosenServer("primary_server").getAddress());
+            binding.DNS2Text.setText(DaedalusVpnService.getChosenServer("secondary_server").getAddress());
+            if (binding.DNSConnected.isChecked()) MyApplication.activateService(MyApplication.getInstance());
+            else binding.DNSConnected.setChecked(true);
+        }
         // Listens for "MyApplication.UPDATE_VIEW". It is unregistered in onDestroyView.
         requireActivity().registerReceiver(deactivation, new IntentFilter("MyApplication" + ".UPDATE_VIEW"));
         SetSize();
@@ -378,6 +388,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
 
         binding.DNSv6Button.setChecked(Ipv6);
 
+        MyApplication.currentArrayList = 2; // the popup lists PublicMainArray
         MyApplication.getPrefs().edit().putString("primary_server", String.valueOf(position))
                 .putString("secondary_server", String.valueOf(position)).apply();
         Log.d(TAG, "onClick: " + MyApplication.getInstance());
