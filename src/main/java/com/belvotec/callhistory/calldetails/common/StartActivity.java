@@ -98,8 +98,8 @@ public class StartActivity extends BaseActivity {
             try {
                 long  currentTime=SystemClock.elapsedRealtime();
                 if((currentTime-lastClickTime)> MIN_CLICK_INTERVAL){
-                    lastClickTime =currentTime;
-                    startActivity(myAppLinkToMarket);}
+                    startActivity(myAppLinkToMarket);
+                    lastClickTime =currentTime;}
                 } catch (ActivityNotFoundException e) {
                 // No store app installed: fall back to the web listing
                 long  currentTime=SystemClock.elapsedRealtime();
