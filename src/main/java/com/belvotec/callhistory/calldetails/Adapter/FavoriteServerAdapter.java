@@ -13,7 +13,7 @@ import com.belvotec.callhistory.calldetails.Utils.Resizer;
 import com.belvotec.callhistory.calldetails.databinding.DnsServerItemsBinding;
 
 /**
- * The row count comes from the static MyApplication.FavMainArray3. Binding only wires the favorite
+ * The rows come from the static MyApplication.FavMainArray3: name, description and the favorite
  * icon.
  */
 public class FavoriteServerAdapter extends RecyclerView.Adapter<FavoriteServerAdapter.ViewHolder> {
@@ -33,6 +33,8 @@ public class FavoriteServerAdapter extends RecyclerView.Adapter<FavoriteServerAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.binding.ServerName.setText(MyApplication.FavMainArray3.get(position).getName());
+        holder.binding.ServerInfo.setText(MyApplication.FavMainArray3.get(position).getDescription());
         // The position is read at click time and handed to the listener without a check. For a
         // holder being removed it is RecyclerView.NO_POSITION (-1).
         holder.binding.Favorite.setOnClickListener(view -> listener.onClickFavorite(view, holder.getAbsoluteAdapterPosition()));

@@ -44,10 +44,11 @@ public class Custom extends Fragment implements CustomClickListener {
             startActivity(new Intent(requireContext(), CustomServerAdd.class));
         });
         binding.ServerListCustomRV.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The adapter starts with whatever list CustMainArray2 holds now; the observer below
-        // replaces that static field on each emission.
-        serverListCustom = new CustomServerAdapter(getContext(),MyApplication.CustMainArray2,this);
+        // The rows come from CustMainArray2, the hearts from the favourites, both kept up to date by
+        // the observers below.
+        serverListCustom = new CustomServerAdapter(getContext(),MyApplication.FavMainArray3,this);
         favViewServerModel = ViewModelProviders.of(this).get(FavViewServerModel.class);
+        favViewServerModel.getAllServers().observe(getViewLifecycleOwner(), serverListCustom::ChangeFavoriteListCustom);
 
 
         binding.ServerListCustomRV.setAdapter(serverListCustom);
@@ -57,14 +58,10 @@ public class Custom extends Fragment implements CustomClickListener {
             @Override
             public void onChanged(List<ServerListSurfShark> servers) {
                 Log.d(TAG, "onCreateView: asjkdlf ");
-                // clear() empties the previous list object before the field is pointed at the list
-                // Room just emitted.
-                MyApplication.CustMainArray2.clear();
+                // The field is pointed at the list Room just emitted, which other observers share.
                 MyApplication.CustMainArray2 = servers;
 
                 serverListCustom.notifyDataSetChanged();
-
-                serverListCustom.ChangeFavoriteListCustom(MyApplication.CustMainArray2);
 
                 // An empty result hides both the heading and the list.
                 if (MyApplication.CustMainArray2.size() > 0){
@@ -107,8 +104,9 @@ public class Custom extends Fragment implements CustomClickListener {
     public void onCLickCustomFavAdd(int adapterPosition) {
 
         // Throws IndexOutOfBoundsException if the position is beyond the current CustMainArray2.
-        ServerListSurfShark server =MyApplication.CustMainArray2.get(adapterPosition);
-        // Mutates the same object held in CustMainArray2 before it is inserted as a favorite row.
+        ServerListSurfShark c =MyApplication.CustMainArray2.get(adapterPosition);
+        // A copy without the server_db id (which favorite_db may already use) of all a custom server has.
+        ServerListSurfShark server = new ServerListSurfShark(c.getName(), c.getAddress(), c.getDescription(), c.getDnssec(), c.getNoLog(), c.getNoFilter(), c.getIpv6(), c.getFamilyFilter(), c.getMalwareFilter(), c.getAdBlock());
         server.setCustomFavId(adapterPosition);
         favViewServerModel.insert(server);
 

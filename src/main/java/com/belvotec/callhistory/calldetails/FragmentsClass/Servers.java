@@ -86,9 +86,7 @@ public class Servers extends Fragment implements OnItemClickListener,SurfSharkCl
         // STARTED, after onCreateView returns.
         @SuppressLint("NotifyDataSetChanged") Observer<List<ServerListSurfShark>> observerFavoriteData =
                 servers -> {
-                    // clear() empties the old list object; the field then points at Room's emitted
-                    // list.
-                    MyApplication.FavMainArray3.clear();
+                    // The field points at Room's emitted list, which other observers share.
                     MyApplication.FavMainArray3 = servers;
 
                     serverListFavorite.notifyDataSetChanged();
@@ -122,7 +120,6 @@ public class Servers extends Fragment implements OnItemClickListener,SurfSharkCl
             @Override
             public void onChanged(List<ServerListSurfShark> servers) {
                 Log.d(TAG, "onCreateView: ldfsjg ");
-                MyApplication.CustMainArray2.clear();
                 MyApplication.CustMainArray2 = servers;
 
                 serverListCustom.notifyDataSetChanged();
@@ -253,7 +250,9 @@ public class Servers extends Fragment implements OnItemClickListener,SurfSharkCl
     @Override
     public void onCLickCustomFavAdd(int adapterPosition) {
 
-        ServerListSurfShark server =MyApplication.CustMainArray2.get(adapterPosition);
+        ServerListSurfShark c =MyApplication.CustMainArray2.get(adapterPosition);
+        // A copy without the server_db id (which favorite_db may already use) of all a custom server has.
+        ServerListSurfShark server = new ServerListSurfShark(c.getName(), c.getAddress(), c.getDescription(), c.getDnssec(), c.getNoLog(), c.getNoFilter(), c.getIpv6(), c.getFamilyFilter(), c.getMalwareFilter(), c.getAdBlock());
         server.setCustomFavId(adapterPosition);
         favViewServerModel.insert(server);
 

@@ -16,6 +16,7 @@ import com.belvotec.callhistory.calldetails.Adapter.CustomServerAdapter;
 import com.belvotec.callhistory.calldetails.Database.Activity.CustomServerAdd;
 import com.belvotec.callhistory.calldetails.Database.Adapter.ServerRoomAdapter;
 import com.belvotec.callhistory.calldetails.Database.DbClassCustom.CustomViewServerModel;
+import com.belvotec.callhistory.calldetails.Database.DbClassFav.FavViewServerModel;
 import com.belvotec.callhistory.calldetails.Model.ServerListSurfShark;
 import com.belvotec.callhistory.calldetails.MyApplication;
 import com.belvotec.callhistory.calldetails.R;
@@ -71,6 +72,7 @@ public class ServerInformation extends AppCompatActivity {
         } else if ("FavoriteItemClickListener".equals(getIntent().getStringExtra("name"))) {
             position = getIntent().getIntExtra("position3", 0);
             serverListSurfShark = MyApplication.FavMainArray3.get(position);
+            ServerFavorite();
             currentPosition = 4;
         }
 
@@ -81,19 +83,14 @@ public class ServerInformation extends AppCompatActivity {
             // branch.
             MyApplication.currentArrayList = currentPosition;
 
-            Handler handler = new Handler();
-            // The preference write runs about 500 ms after the click, while MainActivity is
-            // started at once below, so anything that reads these keys during that window still
-            // sees the previous values.
-            handler.postDelayed(() -> {
-                SharedPreferences.Editor editor = MyApplication.getPrefs().edit();
-                // Both keys get the same value: the list index as a decimal string, e.g. index 7
-                // is stored as "7". The index refers to the list picked by currentArrayList, not
-                // to a database id.
-                editor.putString("primary_server", position + "");
-                editor.putString("secondary_server", position + "");
-                editor.apply();
-            }, 500);
+            // Written before MainActivity starts, which reads them at once.
+            SharedPreferences.Editor editor = MyApplication.getPrefs().edit();
+            // Both keys get the same value: the list index as a decimal string, e.g. index 7
+            // is stored as "7". The index refers to the list picked by currentArrayList, not
+            // to a database id.
+            editor.putString("primary_server", position + "");
+            editor.putString("secondary_server", position + "");
+            editor.apply();
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -308,9 +305,9 @@ public class ServerInformation extends AppCompatActivity {
         }
         if (serverListSurfShark.getPort() == 0) {
             Log.d(TAG, "ServerCustom: " + serverListSurfShark.getPort());
-            binding.Port.setText(serverListSurfShark.getPort() + "53");
+            binding.Port.setText("53");
         } else {
-            binding.PortLayout.setVisibility(View.GONE);
+            binding.Port.setText(serverListSurfShark.getPort() + "");
         }
 
         if (serverListSurfShark.getOwner() == null) {
@@ -379,11 +376,11 @@ public class ServerInformation extends AppCompatActivity {
     }
 
     /**
-     * Same layout rules as ServerCustom(), including the index passed as "EXTRA_ID" and the delete
-     * by the entry's own id.
+     * Same layout rules as ServerCustom(). A favourite is a copy kept in favorite_db, so there is no
+     * edit, and delete removes that copy by the entry's own id.
      */
     private void ServerFavorite(){
-        binding.ServerEditButton.setVisibility(View.VISIBLE);
+        binding.ServerEditButton.setVisibility(View.GONE);
         binding.ServerDeleteButton.setVisibility(View.VISIBLE);
 
         binding.ServerEditButton.setOnClickListener(view -> {
@@ -396,7 +393,7 @@ public class ServerInformation extends AppCompatActivity {
 
             int idToDelete = serverListSurfShark.getId();
             Log.d(TAG, "ServerCustom: kfjhklshgasnl " + idToDelete);
-            viewModal.deleteByID(idToDelete);
+            ViewModelProviders.of(this).get(FavViewServerModel.class).deleteByID(idToDelete);
             finish();
         });
 
@@ -424,9 +421,9 @@ public class ServerInformation extends AppCompatActivity {
         }
         if (serverListSurfShark.getPort() == 0) {
             Log.d(TAG, "ServerCustom: " + serverListSurfShark.getPort());
-            binding.Port.setText(serverListSurfShark.getPort() + "53");
+            binding.Port.setText("53");
         } else {
-            binding.PortLayout.setVisibility(View.GONE);
+            binding.Port.setText(serverListSurfShark.getPort() + "");
         }
 
         if (serverListSurfShark.getOwner() == null) {

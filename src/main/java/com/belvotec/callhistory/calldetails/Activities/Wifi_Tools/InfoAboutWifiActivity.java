@@ -284,7 +284,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
      * Frequencies between 45000 and 58320, or above 70200, give 0. Anything below 2412 gives 0 or
      * a negative number.
      */
-    int ieee80211_freq_khz_to_channel(int freq) {
+    static int ieee80211_freq_khz_to_channel(int freq) {
         if (freq == 2484)
             return 14;
             //2407+5*ch

@@ -82,7 +82,7 @@ public class RouterWifiActivity extends BaseActivity implements InterClickListen
             String bssid = wifiInfo.getBSSID();
             binding.MACAddWifiText.setText(bssid == null ? "" : bssid.toUpperCase());
             binding.FrequencyText.setText(getString(R.string.wifi_about_info_sc_wifi_frequency, frequency));
-            binding.ChannelText.setText(String.valueOf(ieee80211_freq_khz_to_channel(frequency)));
+            binding.ChannelText.setText(String.valueOf(InfoAboutWifiActivity.ieee80211_freq_khz_to_channel(frequency)));
         } else {
             binding.InternalIPText.setText("");
             binding.MACAddressText.setText("");
@@ -119,26 +119,6 @@ public class RouterWifiActivity extends BaseActivity implements InterClickListen
         } catch (Exception ignored) {
         }
         return "Unknown";
-    }
-
-    // Same formula as InfoAboutWifiActivity: MHz in, channel number out.
-    int ieee80211_freq_khz_to_channel(int freq) {
-        if (freq == 2484)
-            return 14;
-        else if (freq < 2484)
-            return (freq - 2407) / 5;
-        else if (freq >= 4910 && freq <= 4980)
-            return (freq - 4000) / 5;
-        else if (freq < 5925)
-            return (freq - 5000) / 5;
-        else if (freq == 5935)
-            return 2;
-        else if (freq <= 45000)
-            return (freq - 5950) / 5;
-        else if (freq >= 58320 && freq <= 70200)
-            return (freq - 56160) / 2160;
-        else
-            return 0;
     }
 
     private void SetSize() {
