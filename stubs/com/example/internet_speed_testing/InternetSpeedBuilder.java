@@ -42,13 +42,13 @@ public class InternetSpeedBuilder {
         socket.addSpeedTestListener(new ISpeedTestListener() {
             @Override
             public void onProgress(float percent, SpeedTestReport report) {
-                ProgressionModel model = new ProgressionModel(report.getTransferRateBit());
+                ProgressionModel model = new ProgressionModel(report.getTransferRateOctet());
                 activity.runOnUiThread(() -> listener.onDownloadProgress(number, model));
             }
 
             @Override
             public void onCompletion(SpeedTestReport report) {
-                ProgressionModel model = new ProgressionModel(report.getTransferRateBit());
+                ProgressionModel model = new ProgressionModel(report.getTransferRateOctet());
                 activity.runOnUiThread(() -> {
                     listener.onDownloadProgress(number, model);
                     listener.onTotalProgress(number, model);

@@ -11,7 +11,7 @@ public class ProgressionModel {
         this.downloadSpeed = downloadSpeed;
     }
 
-    /** Download speed in bits per second. */
+    /** Download speed in bytes per second, the byte rate its caller formats. */
     public BigDecimal getDownloadSpeed() {
         return downloadSpeed;
     }

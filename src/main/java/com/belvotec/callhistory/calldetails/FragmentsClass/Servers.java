@@ -30,6 +30,7 @@ import com.belvotec.callhistory.calldetails.Interface.SurfSharkClickListener;
 import com.belvotec.callhistory.calldetails.Model.ServerListSurfShark;
 import com.belvotec.callhistory.calldetails.MyApplication;
 import com.belvotec.callhistory.calldetails.databinding.FragmentServersBinding;
+import com.belvotec.callhistory.calldetails.service.DaedalusVpnService;
 
 import java.util.List;
 
@@ -66,8 +67,8 @@ public class Servers extends Fragment implements OnItemClickListener,SurfSharkCl
 
         binding = FragmentServersBinding.inflate(inflater, container, false);
 
-        // Requires PublicMainArray to be non-empty; get(0) throws on an empty list.
-        binding.CurrentDNSServer.setText("Current server: "+MyApplication.PublicMainArray.get(0).getName());
+        // The server chosen in DnsChanger or ServerInformation, the one the VPN service connects.
+        binding.CurrentDNSServer.setText("Current server: "+DaedalusVpnService.getChosenServer("primary_server").getName());
 
         // Replaces the listener set by Custom; both open CustomServerAdd, so the last fragment to
         // create its view wins.

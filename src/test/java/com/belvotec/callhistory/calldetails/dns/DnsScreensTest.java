@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1, 2, 5 and 9 of issue 4: the DNS changer pages, the provider pick, the status page, settings. */
@@ -129,6 +132,17 @@ public class DnsScreensTest {
         controller.pause().resume();
         assertEquals("Connected", text(activity, R.id.Status_Desc));
         assertEquals("Cloudflare", text(activity, R.id.Provider_Desc));
+
+        // Wi-Fi takes over from mobile data: the page shows the network now in use
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeNet");
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Wi-Fi", text(activity, R.id.Connection_Type_Desc));
+        assertEquals("\"HomeNet\"", text(activity, R.id.Connection_Name_Desc));
 
         // the network goes away
         shadowOf(connectivity).setActiveNetworkInfo(null);

@@ -124,9 +124,11 @@ public class ServerListTest {
 
     @Test
     public void tabsListServersAndHeartKeepsFavourite() {
+        MyApplication.getPrefs().edit().putString("primary_server", "1").commit(); // chosen in the popup
         DNS_Servers activity = openServers(1);
         assertEquals(3, DNS_Servers.binding.DNSServerTabLayout.getTabCount());
         Servers servers = fragment(activity, Servers.class);
+        assertEquals("Current server: Google", text(servers.requireView(), R.id.Current_DNS_Server));
         assertEquals("Google", text(row(servers, R.id.Server_List_RV, 1), R.id.Server_Name));
         assertEquals(MyApplication.SurfMainArray1.get(0).getName(), text(row(servers, R.id.Server_List_Surf, 0), R.id.Server_Name));
         assertEquals(R.drawable.ic_favorite_unselected, heart(servers, R.id.Server_List_RV, 1));

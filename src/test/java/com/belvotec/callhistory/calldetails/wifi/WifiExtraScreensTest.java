@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Auto Wi-Fi, available Wi-Fi list, password scanner with scan history, and ping tools (jobs 8-11). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +76,16 @@ public class WifiExtraScreensTest {
 
     @Test
     public void availableWifiListTileOpensTheScreenWithItsCount() {
+        List<ScanResult> inRange = new ArrayList<>();
+        for (String ssid : new String[] {"Library_5G", "Cafe_Guest", "Neighbour-2.4"}) {
+            ScanResult network = new ScanResult();
+            network.SSID = ssid;
+            inRange.add(network);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setScanResults(inRange);
         Activity list = open(hub(), R.id.Available_Wifi_List, AvailableWifiListActivity.class);
         assertEquals("Available Wi-Fi List", text(list, R.id.Header_Title));
-        assertEquals("0", text(list, R.id.Wifi_Available_List_Text));
+        assertEquals("3", text(list, R.id.Wifi_Available_List_Text));
         back(list);
     }
 

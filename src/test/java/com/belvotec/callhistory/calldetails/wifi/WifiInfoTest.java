@@ -43,6 +43,8 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Info about Wi-Fi (job 6) and the signal label and percentage rules. Only 127.0.0.1 is contacted. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,7 @@ public class WifiInfoTest {
     private HttpServer server;
     private String base;
     private WifiInfo info;
+    private final CountDownLatch sent = new CountDownLatch(1);
 
     @Before
     public void setUp() throws Exception {
@@ -59,10 +62,24 @@ public class WifiInfoTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ip", ex -> reply(ex, "203.0.113.7\n".getBytes()));
         server.createContext("/file", ex -> reply(ex, new byte[512 * 1024]));
+        server.createContext("/slow", ex -> { // 256 KiB in 16 parts 50 ms apart: at least 750 ms
+            ex.sendResponseHeaders(200, 256 * 1024);
+            try {
+                for (int i = 0; i < 16; i++) {
+                    ex.getResponseBody().write(new byte[16 * 1024]);
+                    ex.getResponseBody().flush();
+                    Thread.sleep(50);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            ex.close();
+            sent.countDown();
+        });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         InfoAboutWifiActivity.publicIpUrl = base + "/ip";
-        InfoAboutWifiActivity.speedTestUrl = base + "/file";
+        InfoAboutWifiActivity.speedTestUrl = base + "/slow";
         InfoAboutWifiActivity.repeatTestUrl = base + "/file";
         vpn(false);
 
@@ -111,7 +128,12 @@ public class WifiInfoTest {
         assertEquals("192.168.1.53", text(a, R.id.Wifi_DNS));
         assertEquals("192.168.1.54", text(a, R.id.Wifi_DNS1));
         assertEquals("203.0.113.7", awaitText(a, R.id.Globe_Ip_Text));
-        assertTrue(awaitText(a, R.id.Wifi_Speed).matches("\\d+\\.\\d\\d [KMGT]?Bps"));
+        // The whole download's rate, shown as a byte rate: under 342 KiB/s (8 times that as bits).
+        assertTrue(sent.await(10, TimeUnit.SECONDS));
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        String speed = text(a, R.id.Wifi_Speed);
+        assertTrue(speed, speed.matches("\\d+\\.\\d\\d KBps") && Double.parseDouble(speed.split(" ")[0]) < 342);
     }
 
     @Test

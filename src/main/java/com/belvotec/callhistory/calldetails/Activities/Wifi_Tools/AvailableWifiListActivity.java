@@ -1,5 +1,6 @@
 package com.belvotec.callhistory.calldetails.Activities.Wifi_Tools;
 
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -11,7 +12,7 @@ import com.belvotec.callhistory.calldetails.databinding.ActivityAvailableWifiLis
 
 /**
  * Screen showing the number of available networks. The count label is built once in onCreate from
- * strength, which starts at 0.
+ * strength, the number of networks in the last Wi-Fi scan.
  */
 public class AvailableWifiListActivity extends AppCompatActivity {
     ActivityAvailableWifiListBinding binding;
@@ -39,6 +40,7 @@ public class AvailableWifiListActivity extends AppCompatActivity {
         //start logic section
         binding.LayTopBar.HeaderTitle.setText(R.string.wifi_list_sc_title);
         // Formatted once here, so later changes to strength do not refresh this label.
+        strength = ((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getScanResults().size();
         String text = getString(R.string.wifi_list_sc_available_network_count, strength);
         binding.WifiAvailableListText.setText(text);
         //end logic section

@@ -51,11 +51,9 @@ public class AdvanceDNS extends Fragment implements InternetClickListener {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         connManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Read once per view creation. Later type checks in Connection and onCLickInternet reuse
-        // this value, while isNetworkConnected queries afresh each time.
-        activeNetwork = connManager.getActiveNetworkInfo();
+        // The active network and the operator name are read afresh in Connection and
+        // onCLickInternet, where they are shown.
         telephonyManager = (TelephonyManager) requireActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        providerName = telephonyManager.getNetworkOperatorName();
         networkChangeReceiver = new NetworkChangeReceiver(requireContext(), this);
         SetSize();
         Connection();
@@ -69,6 +67,8 @@ public class AdvanceDNS extends Fragment implements InternetClickListener {
      * mobile; any other network type leaves their previous text.
      */
     private void Connection() {
+        activeNetwork = connManager.getActiveNetworkInfo();
+        providerName = telephonyManager.getNetworkOperatorName();
         if (isNetworkConnected()) {
             if (DaedalusVpnService.isActivated()) {
                 binding.StatusDesc.setText(getString(R.string.connected));
@@ -163,6 +163,8 @@ public class AdvanceDNS extends Fragment implements InternetClickListener {
 
     @Override
     public void onCLickInternet(boolean internet) {
+        activeNetwork = connManager.getActiveNetworkInfo();
+        providerName = telephonyManager.getNetworkOperatorName();
         if (internet) {
             if (DaedalusVpnService.isActivated()) {
                 binding.StatusDesc.setText(R.string.connected);
