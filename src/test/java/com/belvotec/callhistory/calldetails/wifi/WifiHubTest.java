@@ -65,7 +65,7 @@ public class WifiHubTest {
     }
 
     /** Everything up, and WifiManager reporting this network (addresses are loopback only). */
-    static WifiInfo onWifi(String ssid, String ip) throws Exception {
+    public static WifiInfo onWifi(String ssid, String ip) throws Exception {
         network(true, true, true);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
