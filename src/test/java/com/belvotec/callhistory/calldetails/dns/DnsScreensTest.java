@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -30,6 +28,7 @@ import com.belvotec.callhistory.calldetails.R;
 import com.belvotec.callhistory.calldetails.common.Permission;
 import com.belvotec.callhistory.calldetails.common.Privacy_Policy;
 import com.belvotec.callhistory.calldetails.service.DaedalusVpnService;
+import com.belvotec.callhistory.calldetails.wifi.WifiHubTest;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1, 2, 5 and 9 of issue 4: the DNS changer pages, the provider pick, the status page, settings. */
@@ -112,7 +110,7 @@ public class DnsScreensTest {
     }
 
     @Test
-    public void advancePageShowsStatusProviderTypeAndName() {
+    public void advancePageShowsStatusProviderTypeAndName() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
@@ -134,11 +132,7 @@ public class DnsScreensTest {
         assertEquals("Cloudflare", text(activity, R.id.Provider_Desc));
 
         // Wi-Fi takes over from mobile data: the page shows the network now in use
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setSSID("HomeNet");
-        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiHubTest.onWifi("HomeNet", "127.0.0.9");
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Wi-Fi", text(activity, R.id.Connection_Type_Desc));

@@ -39,8 +39,8 @@ public class AvailableWifiListActivity extends AppCompatActivity {
 
         //start logic section
         binding.LayTopBar.HeaderTitle.setText(R.string.wifi_list_sc_title);
-        // Formatted once here, so later changes to strength do not refresh this label.
         strength = ((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getScanResults().size();
+        // Formatted once here, so later changes to strength do not refresh this label.
         String text = getString(R.string.wifi_list_sc_available_network_count, strength);
         binding.WifiAvailableListText.setText(text);
         //end logic section
