@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
- * Lifecycle adapter dispatching ON_START and ON_PAUSE events to MyApplication.
+ * Lifecycle adapter dispatching ON_START and ON_STOP events to MyApplication.
  */
 
 public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
@@ -33,7 +33,7 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
             }
             return;
         }
-        if (event == Lifecycle.Event.ON_PAUSE) {
+        if (event == Lifecycle.Event.ON_STOP) {
             if (!hasLogger || logger.approveCall("onMoveToBackground" , 1)) {
                 mReceiver.onMoveToBackground();
             }

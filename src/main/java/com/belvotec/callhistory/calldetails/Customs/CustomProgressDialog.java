@@ -21,6 +21,8 @@ public class CustomProgressDialog extends ProgressDialog {
 
     public CustomProgressDialog(Context context) {
         super(context);
+        mContext = context;
+        binding = ProgressDialogBinding.inflate(getLayoutInflater());
         dialog = new Dialog(mContext);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -47,7 +49,8 @@ public class CustomProgressDialog extends ProgressDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // binding is assigned here, when the dialog is created, and the layout is set from it.
+        // binding is inflated again here, when the dialog is created, and the layout is set from
+        // it; the constructor's copy stays in dialog.
         binding = ProgressDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }

@@ -63,11 +63,12 @@ public class CustomTimePickerDialog extends TimePickerDialog {
         super.onAttachedToWindow();
 
         try {
-            // Looks up the platform's internal view ids by reflection. If the lookup fails, the
-            // error is printed and the spinner keeps its default 0 to 59 values.
+            // The time picker is found by its resource name, so it is set even where the
+            // reflection below fails. The minute spinner's id is looked up by reflection. If that
+            // lookup fails, the error is printed and the spinner keeps its default 0 to 59 values.
+            mTimePicker = this.findViewById(getContext().getResources()
+                    .getIdentifier("timePicker", "id", "android"));
             Class<?> classForId = Class.forName("com.android.internal.R$id");
-            Field timePickerField = classForId.getField("timePicker");
-            mTimePicker = this.findViewById(timePickerField.getInt(null));
             Field field = classForId.getField("minute");
             NumberPicker mMinuteSpinner = mTimePicker.findViewById(field.getInt(null));
             mMinuteSpinner.setMinValue(0);

@@ -164,7 +164,10 @@ public class Permission extends BaseActivity implements GPSandLocation {
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             binding.ToggleSwitchGPS.setChecked(true);
             binding.ToggleSwitchGPS.setClickable(false);
-        } else binding.ToggleSwitchGPS.setChecked(false);
+        } else {
+            binding.ToggleSwitchGPS.setChecked(false);
+            binding.ToggleSwitchGPS.setClickable(true);
+        }
 
     }
 

@@ -41,9 +41,9 @@ public class Privacy_Policy extends AppCompatActivity {
         AssetManager assetManager = getApplicationContext().getAssets();
 
         try {
-            // The returned stream is discarded. The call only makes a missing asset print a stack
+            // The stream is closed at once. The call only makes a missing asset print a stack
             // trace, and the load below goes ahead either way.
-            assetManager.open("privacy_policy.html");
+            assetManager.open("privacy_policy.html").close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -86,9 +86,9 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
     }
 
     /**
-     * Done always leaves this screen. With no row tapped it saves "en", even if a saved language
-     * is shown as preselected. It then opens StartActivity once the guide is completed, and
-     * IntroductionActivity otherwise.
+     * Done always leaves this screen. With no row tapped it keeps the saved language, the one shown
+     * as preselected ("en" when none is saved). It then opens StartActivity once the guide is
+     * completed, and IntroductionActivity otherwise.
      */
     public void init() {
         binding.done.setOnClickListener(view -> {
@@ -115,10 +115,10 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
                     finish();
                 }
             } else {
-                // Nothing picked: fall back to English
+                // Nothing picked: keep the saved language, English when none is saved
                 BOOKER_SpManager.initializingSharedPreference(LanguageActivity.this);
 
-                Locale locale = new Locale("en");
+                Locale locale = new Locale(BOOKER_SpManager.getLanguageCodeSnip());
                 Locale.setDefault(locale);
                 Resources resources = getResources();
                 Configuration config = resources.getConfiguration();
@@ -126,7 +126,7 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
                 resources.updateConfiguration(config, resources.getDisplayMetrics());
 
                 BOOKER_SpManager.setLanguageSelected(true);
-                BOOKER_SpManager.setLanguageCodeSnip("en");
+                BOOKER_SpManager.setLanguageCodeSnip(BOOKER_SpManager.getLanguageCodeSnip());
                 if (BOOKER_SpManager.getGuideCompleted()) {
                     startActivity(new Intent(LanguageActivity.this, StartActivity.class));
                 } else {

@@ -22,8 +22,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
     }
 
     /**
-     * Cleared after the first row whose code matches the saved snip. Later binds then never
-     * re-select the saved language over the user's tap.
+     * Cleared after the first row whose code matches the saved snip, or by the first tap. Later
+     * binds then never re-select the saved language over the user's tap.
      */
     public boolean isFirstTime = true;
 
@@ -73,6 +73,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
         // then receives that model.
         holder.itemView.setOnClickListener(v -> {
             unSelectAll();
+            isFirstTime = false;
             languageList.get(holder.getAdapterPosition()).setSelect(true);
             mOnClickItemListener.onClickItem(languageList.get(holder.getAdapterPosition()));
         });

@@ -67,6 +67,7 @@ public class HttpsIetfProvider extends HttpsProvider {
                             } catch (Exception e) {
                             }
                         }
+                        response.close();
                     }
                 });
             }

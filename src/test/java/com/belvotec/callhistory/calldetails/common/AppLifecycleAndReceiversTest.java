@@ -63,7 +63,10 @@ public class AppLifecycleAndReceiversTest {
         assertTrue(appLog().contains("onMoveToForeground"));
         assertFalse(appLog().contains("onMoveToBackground"));
 
+        // paused under another window, still in sight
         process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        assertFalse(appLog().contains("onMoveToBackground"));
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         assertTrue(appLog().contains("onMoveToBackground"));
     }
 

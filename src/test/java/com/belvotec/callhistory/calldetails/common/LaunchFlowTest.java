@@ -91,13 +91,20 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void languageDoneWithoutATapSavesEnglishAndSkipsACompletedIntro() {
+    public void languageDoneWithoutATapKeepsTheTickedLanguageAndSkipsACompletedIntro() {
         BOOKER_SpManager.setGuideCompleted(true);
         LanguageActivity language = show(LanguageActivity.class);
         language.findViewById(R.id.done).performClick();
         assertEquals(StartActivity.class.getName(), shadowOf(language).getNextStartedActivity().getComponent().getClassName());
         assertTrue(BOOKER_SpManager.getLanguageSelected());
         assertEquals("en", BOOKER_SpManager.getLanguageCodeSnip());
+
+        // a returning user whose saved language is ticked
+        BOOKER_SpManager.setLanguageCodeSnip("fr");
+        show(LanguageActivity.class).findViewById(R.id.done).performClick();
+        assertEquals("fr", BOOKER_SpManager.getLanguageCodeSnip());
+        assertEquals("fr", Locale.getDefault().getLanguage());
+        Locale.setDefault(Locale.ENGLISH);
     }
 
     @Test

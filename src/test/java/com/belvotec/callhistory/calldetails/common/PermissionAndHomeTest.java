@@ -64,6 +64,14 @@ public class PermissionAndHomeTest {
         gps(true);
         controller.pause().resume();
         assertTrue(permission.binding.ToggleSwitch.isChecked() && permission.binding.ToggleSwitchGPS.isChecked());
+
+        // GPS is turned off in the settings and back: its switch can be tapped again
+        gps(false);
+        controller.pause().resume();
+        assertFalse(permission.binding.ToggleSwitchGPS.isChecked());
+        assertTrue(permission.binding.ToggleSwitchGPS.isClickable());
+        gps(true);
+        controller.pause().resume();
         permission.binding.PermissionButton.performClick();
         assertTrue(permission.isFinishing());
     }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,6 +25,7 @@ import com.belvotec.callhistory.calldetails.Activities.DNS_Changer.ServerInforma
 import com.belvotec.callhistory.calldetails.Model.ServerListSurfShark;
 import com.belvotec.callhistory.calldetails.MyApplication;
 import com.belvotec.callhistory.calldetails.R;
+import com.belvotec.callhistory.calldetails.common.Permission;
 import com.belvotec.callhistory.calldetails.service.DaedalusVpnService;
 
 import org.junit.Before;
@@ -97,6 +99,25 @@ public class ConnectTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
         assertTrue(connect.isChecked());
         assertEquals(SERVICE, shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void switchGoesBackOffWithoutLocationOrInternet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CompoundButton connect = activity.findViewById(R.id.DNS_Connected);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        connect.performClick();
+        assertFalse(connect.isChecked());
+        assertEquals(Permission.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        connect.performClick();
+        assertFalse(connect.isChecked());
+        assertEquals("Please Turn on Internet", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test

@@ -14,13 +14,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.room.RoomDatabase;
+
 import com.belvotec.callhistory.calldetails.Activities.DNS_Changer.DNS_Servers;
 import com.belvotec.callhistory.calldetails.Activities.DNS_Changer.ServerInformation;
 import com.belvotec.callhistory.calldetails.Database.Activity.CustomServerAdd;
+import com.belvotec.callhistory.calldetails.Database.DbClassCustom.CustomServerDbClass;
+import com.belvotec.callhistory.calldetails.Database.DbClassCustom.CustomViewServerModel;
 import com.belvotec.callhistory.calldetails.FragmentsClass.Custom;
 import com.belvotec.callhistory.calldetails.FragmentsClass.Servers;
 import com.belvotec.callhistory.calldetails.Model.ServerListSurfShark;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +104,30 @@ public class CustomServerTest {
         assertEquals(EMPTY_FIELD, ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals("Kept", stored.getName());
+    }
+
+    @Test
+    public void updateByIdClearsTheFlagOfThatServerAlone() {
+        CustomViewServerModel model = new CustomViewServerModel(RuntimeEnvironment.getApplication());
+        for (String name : new String[]{"One", "Two"}) {
+            ServerListSurfShark server = new ServerListSurfShark(name, "127.0.0.1", "Router", false, false, false, false, false, false, false);
+            server.setFavoriteItem(true);
+            model.insert(server);
+        }
+        waitFor(() -> names(false).size() == 2);
+        model.updateByID(column("id").get(0));
+        waitFor(() -> column("favoriteItem").equals(List.of(0, 1)));
+        assertEquals(List.of("One", "Two"), names(false));
+    }
+
+    /** One column of server_db's servers_table, in id order. */
+    private static List<Integer> column(String name) {
+        RoomDatabase db = CustomServerDbClass.getInstance(RuntimeEnvironment.getApplication());
+        List<Integer> values = new ArrayList<>();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT " + name + " FROM servers_table ORDER BY id")) {
+            while (c.moveToNext()) values.add(c.getInt(0));
+        }
+        return values;
     }
 
     @Test

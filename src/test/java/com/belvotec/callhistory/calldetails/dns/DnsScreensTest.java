@@ -42,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
 /** Jobs 1, 2, 5 and 9 of issue 4: the DNS changer pages, the provider pick, the status page, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DnsScreensTest {
@@ -94,7 +96,9 @@ public class DnsScreensTest {
     @Test
     public void pickedProviderShowsItsAddressesAndIpv6AndIsSaved() {
         MyApplication.PublicMainArray.get(2).setIpv6(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyApplication.PublicMainArray.get(2).setTitleByServer("2620:119:35::35 Quad9"); // IPv6 in digits only
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.Search_DNS_Provider_Layout).performClick();
         RecyclerView popupList = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.DNS_List_RV);
         popupList.measure(View.MeasureSpec.makeMeasureSpec(790, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(890, View.MeasureSpec.EXACTLY));
@@ -103,10 +107,14 @@ public class DnsScreensTest {
 
         assertEquals("Quad9", text(activity, R.id.DNS_Provider_Name));
         assertEquals("9.9.9.9", text(activity, R.id.DNS_1_Text));
-        assertEquals("149.112.112.112", text(activity, R.id.DNS_2_Text));
+        assertEquals("2620:119:35::35", text(activity, R.id.DNS_2_Text));
         assertTrue(((CompoundButton) activity.findViewById(R.id.DNSv6_Button)).isChecked());
         assertEquals("2", MyApplication.getPrefs().getString("primary_server", null));
         assertEquals("2", MyApplication.getPrefs().getString("secondary_server", null));
+
+        // the screen is closed before the half-second reconnect is due
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test

@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -69,6 +70,7 @@ public class VpnServiceTest {
     private static final String CLIENT = "172.31.255.1", PRIMARY_DNS = "172.31.255.2";
     private HttpServer doh;
     private String accept, dnsParameter;
+    private final List<Integer> clientPorts = new CopyOnWriteArrayList<>();
     private final CountDownLatch refused = new CountDownLatch(1);
     private ServiceController<TunnelService> service;
     private final List<Intent> updateView = new ArrayList<>();
@@ -79,10 +81,12 @@ public class VpnServiceTest {
         doh = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         doh.createContext("/dns-query", exchange -> {
             accept = exchange.getRequestHeaders().getFirst("Accept");
+            clientPorts.add(exchange.getRemoteAddress().getPort());
             dnsParameter = exchange.getRequestURI().getQuery().replaceFirst("^dns=", "");
             DnsMessage query = new DnsMessage(Base64.getUrlDecoder().decode(dnsParameter));
             if (query.getQuestion().name.toString().startsWith("refuses")) {
-                exchange.sendResponseHeaders(502, -1);
+                exchange.sendResponseHeaders(502, 3);
+                exchange.getResponseBody().write("bad".getBytes());
                 exchange.close();
                 refused.countDown();
                 return;
@@ -147,14 +151,17 @@ public class VpnServiceTest {
         write(refusedQuery);
         service = Robolectric.buildService(TunnelService.class).create().startCommand(0, 1);
         assertTrue(refused.await(5, TimeUnit.SECONDS));
+        Thread.sleep(300); // the provider is done with the refusal
 
-        // A later query is still answered, and its reply is the only one in the tunnel
+        // A later query is still answered, over the same connection, and its reply is the only
+        // one in the tunnel
         byte[] query = udpQuery(2, "example.org");
         write(query);
         byte[] tunnel = awaitTunnelLongerThan(refusedQuery.length + query.length);
         DnsMessage answer = new DnsMessage(((UdpPacket) IpV4Packet.newPacket(tunnel, refusedQuery.length + query.length,
                 tunnel.length - refusedQuery.length - query.length).getPayload()).getPayload().getRawData());
         assertEquals(2, answer.id);
+        assertEquals(clientPorts.get(0), clientPorts.get(1));
     }
 
     @Test

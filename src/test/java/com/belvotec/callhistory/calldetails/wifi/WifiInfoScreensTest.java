@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -100,7 +101,8 @@ public class WifiInfoScreensTest {
     @Test
     public void signalGaugesFollowTheRssi() throws Exception {
         WifiInfo info = onWifi("HomeNet", "127.0.0.1");
-        CheckWifiSignalActivity signal = Robolectric.buildActivity(CheckWifiSignalActivity.class).setup().get();
+        ActivityController<CheckWifiSignalActivity> screen = Robolectric.buildActivity(CheckWifiSignalActivity.class).setup();
+        CheckWifiSignalActivity signal = screen.get();
         // Robolectric's calculateSignalLevel returns this fraction of the top level instead of
         // mapping the RSSI; these are the fractions Android gives for -50, -77 and -100 dBm.
         int[] rssi = {-50, -77, -100};
@@ -112,6 +114,10 @@ public class WifiInfoScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertGauges(signal, percent[i] + "%", percent[i]);
         }
+        screen.destroy(); // closed: the gauges no longer follow the signal
+        ShadowWifiManager.setSignalLevelInPercent(1f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertGauges(signal, "0%", 0);
 
         network(true, true, false); // not on Wi-Fi: labels start blank and a warning shows
         signal = Robolectric.buildActivity(CheckWifiSignalActivity.class).setup().get();

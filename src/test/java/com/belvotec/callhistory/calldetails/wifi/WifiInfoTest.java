@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -111,7 +112,8 @@ public class WifiInfoTest {
     @Test
     public void showsTheWifiDetailsPublicIpAndSpeed() throws Exception {
         wifiConnected(true);
-        Activity a = Robolectric.buildActivity(InfoAboutWifiActivity.class).setup().get();
+        ActivityController<InfoAboutWifiActivity> screen = Robolectric.buildActivity(InfoAboutWifiActivity.class).setup();
+        Activity a = screen.get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // one tick of both pollers
 
         assertEquals("Wi-Fi Information", text(a, R.id.Header_Title));
@@ -134,6 +136,13 @@ public class WifiInfoTest {
         shadowOf(getMainLooper()).idle();
         String speed = text(a, R.id.Wifi_Speed);
         assertTrue(speed, speed.matches("\\d+\\.\\d\\d KBps") && Double.parseDouble(speed.split(" ")[0]) < 400);
+
+        screen.destroy(); // closed: neither poller reads the signal again
+        shadowOf(info).setRssi(-90);
+        ShadowWifiManager.setSignalLevelInPercent(0f);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("-48 dBm", text(a, R.id.Wifi_DBM));
+        assertEquals("Excellent", text(a, R.id.Wifi_Signal_Strength));
     }
 
     @Test

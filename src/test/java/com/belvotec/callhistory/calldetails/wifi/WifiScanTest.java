@@ -5,10 +5,12 @@ import static com.belvotec.callhistory.calldetails.wifi.WifiHubTest.network;
 import static com.belvotec.callhistory.calldetails.wifi.WifiHubTest.onWifi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvotec.callhistory.calldetails.Activities.Wifi_Tools.WifiUsageScanWifiActivity;
+import com.belvotec.callhistory.calldetails.Customs.CustomProgressDialog;
 import com.belvotec.callhistory.calldetails.R;
 
 import org.junit.Test;
@@ -103,5 +106,21 @@ public class WifiScanTest {
         assertEquals("Please Connect to a Wi-Fi network", ShadowToast.getTextOfLatestToast());
         awaitCallback("onFailed: 0", 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        onWifi("HomeNet", "127.0.0.1"); // Wi-Fi connects, then Scan lists the hosts
+        later();
+        scan.findViewById(R.id.Wifi_Usage_Scan_Button).performClick();
+        awaitCallback("onComplete", 1);
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.Scan_Wifi_Device_RV).getVisibility());
+        assertTrue(rows(scan.findViewById(R.id.Scan_Wifi_Device_RV)).contains("127.0.0.1|unknown|127.0.0.1"));
+    }
+
+    @Test
+    public void customProgressDialogHoldsTheScanningLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomProgressDialog progress = new CustomProgressDialog(activity);
+        progress.dialog.show();
+        assertTrue(progress.dialog.isShowing());
+        assertNotNull(progress.dialog.findViewById(R.id.Wifi_Progress_Scanning));
     }
 }

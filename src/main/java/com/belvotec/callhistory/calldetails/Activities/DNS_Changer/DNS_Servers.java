@@ -50,7 +50,7 @@ public class DNS_Servers extends AppCompatActivity {
 
 
         dnsServerAdapter = new DNS_Server_Adapter(getSupportFragmentManager(), binding.DNSServerTabLayout.getTabCount());
-        binding.DNSServerViewPager.setAdapter(new DNS_Server_Adapter(getSupportFragmentManager(), binding.DNSServerTabLayout.getTabCount()));
+        binding.DNSServerViewPager.setAdapter(dnsServerAdapter);
         binding.DNSServerTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -93,7 +93,7 @@ public class ServerInformation extends AppCompatActivity {
             editor.apply();
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_ACTION", 1);
             startActivity(intent);
         });

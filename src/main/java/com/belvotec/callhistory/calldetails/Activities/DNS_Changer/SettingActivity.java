@@ -28,8 +28,7 @@ public class SettingActivity extends AppCompatActivity {
 
 
         settingsItem = new SettingsItem(getSupportFragmentManager(), binding.tabLayout.getTabCount());
-        SettingsItem setting = new SettingsItem(getSupportFragmentManager(), binding.tabLayout.getTabCount());
-        binding.viewPager.setAdapter(setting);
+        binding.viewPager.setAdapter(settingsItem);
         // Tapping a tab moves the pager to the same position.
         binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

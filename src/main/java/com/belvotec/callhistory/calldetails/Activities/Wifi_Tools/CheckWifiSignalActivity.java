@@ -96,6 +96,7 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
 
     //  Fetch Details Connected for particular Wifi network
     WifiManager wifiManager;
+    Handler handler;
 
     private void Details() {
         boolean flag = Common.checkWIFI(getApplicationContext());
@@ -124,7 +125,8 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
             final int[] DELAYTIME = {500};
             // Handler() binds to the calling thread's looper. That is the main thread here, since
             // this is called from onCreate, so run executes on the UI thread.
-            new Handler().postDelayed(new Runnable() {
+            handler = new Handler();
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -144,8 +146,9 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
                         binding.WifiSignalHorizontalProgressBar.setProgress(percentage);
                         Log.d(TAG, "getWifiStrengthPercentage: "+percentage);
                     });
-                    // Reposting itself keeps the updates going every 500 ms.
-                    new Handler().postDelayed(this, DELAYTIME[0]);
+                    // Reposting itself keeps the updates going every 500 ms, until onDestroy
+                    // removes it.
+                    handler.postDelayed(this, DELAYTIME[0]);
                 }
             }, DELAYTIME[0]);
         }catch (Exception e){
@@ -206,6 +209,7 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. A throw stops the remaining calls in this block, and the catch swallows it.
         try {

@@ -135,7 +135,9 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
     public String ipExtracter(String newIP) {
 
-        if (newIP.matches(".*[A-Za-z].*") && newIP.matches(".*[0-9].*") && newIP.matches(".*[A-Za-z0-9].*")) {
+        // Two or more colons mark an IPv6 address even when it has no letters.
+        if (newIP.indexOf(':') != newIP.lastIndexOf(':')
+                || newIP.matches(".*[A-Za-z].*") && newIP.matches(".*[0-9].*") && newIP.matches(".*[A-Za-z0-9].*")) {
 
             String generatedString = newIP.split("]:")[0].replace("]", "").replace("[", "");
             Log.d(TAG, "ipExtracter: ipv6 " + generatedString);
@@ -232,7 +234,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
             binding.WifiName.setText(getSSID());
             // Reads the RSSI once a second and reposts itself, so it keeps running on the static
-            // handler1 until its callbacks are removed. Every tick also starts a new
+            // handler1 until onDestroy removes it. Every tick also starts a new
             // DownloadSpeedTestTask.
             runnable1 = new Runnable() {
                 @Override
@@ -674,7 +676,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
     public void onReceive(WifiManager wifiManager) {
         // Maps the 0-5 bucket of calculateSignalLevel(rssi, 6) to a label, once a second. It
-        // shares handler1 with the RSSI poller.
+        // shares handler1 with the RSSI poller, and onDestroy removes it.
         runnable2 = new Runnable() {
             @Override
             public void run() {
@@ -894,6 +896,8 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
         } catch (Exception e) {
 
         }
+        handler1.removeCallbacks(runnable1);
+        handler1.removeCallbacks(runnable2);
         super.onDestroy();
     }
 

@@ -131,6 +131,7 @@ public class RouterPasswordActivity extends BaseActivity implements InterClickLi
                         routerDetails.add(new RouterPassowrd(routerArray[i][0], routerArray[i][1], accessKey, encrypt));
                     }
                 }
+                routerList.recycle();
             } catch (Exception je) {
             }
 

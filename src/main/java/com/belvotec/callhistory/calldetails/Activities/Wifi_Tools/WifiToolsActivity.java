@@ -255,6 +255,10 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
                                             @Override
                                             public void loadToFail() {
                                                 Intent intent = new Intent(WifiToolsActivity.this, WhoUseMyWifiActivity.class);
+                                                if (!BOOKER_SpManager.getEVENT_WIFI_TOOLS_COMPLETE()) {
+                                                    BOOKER_SpManager.setEVENT_WIFI_TOOLS_COMPLETE(true);
+                                                    HelperResizer.sendFirebaseEvent(WifiToolsActivity.this, "after_wifi_tools_done");
+                                                }
                                                 startActivity(intent);
                                             }
                                         });

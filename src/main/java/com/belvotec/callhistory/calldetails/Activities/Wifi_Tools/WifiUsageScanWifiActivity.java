@@ -233,7 +233,9 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
                         {
                             // Each scan uses a new AsyncTask, because an AsyncTask instance can
                             // only be executed once. Each run shows a new dialog and stores it in
-                            // the dialog field.
+                            // the dialog field. GetDetails first sets up the list, which is
+                            // missing when the screen opened without Wi-Fi.
+                            GetDetails();
                             new ProcessAsyncTask().execute();
                         }
                         else {
@@ -338,6 +340,9 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
             unregisterReceiver(wifiReceiver);
         } catch (Exception ignored) {
         }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
     @Override
     public void onBackPressed() {
@@ -359,7 +364,6 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
 
         @Override
         protected String doInBackground(String... voids) {
-            devicesFinder.start();
             devicesFinder.setTimeout(10 * 1000).start();
             return null;
         }

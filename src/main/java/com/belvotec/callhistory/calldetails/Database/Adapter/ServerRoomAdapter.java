@@ -58,7 +58,7 @@ public class ServerRoomAdapter extends ListAdapter<ServerListSurfShark, ServerRo
         // The listener receives the adapter position at click time, not the one captured when the
         // row was bound.
         holder.itemView.setOnClickListener(view -> {
-            if (listener != null && position != RecyclerView.NO_POSITION){
+            if (listener != null && holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION){
                 listener.onItemClick(view, holder.getAbsoluteAdapterPosition());
             }
         });

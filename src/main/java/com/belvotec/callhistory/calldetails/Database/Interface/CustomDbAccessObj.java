@@ -38,7 +38,7 @@ public interface CustomDbAccessObj {
      * Plain int return type, so Room rejects a call on the main thread unless the database allows
      * it.
      */
-    @Query("SELECT COUNT(*) FROM fav_table WHERE isFavorite = :id")
+    @Query("SELECT COUNT(*) FROM fav_table WHERE id = :id AND isFavorite = 1")
     int isFavorite(int id);
     @Query("DELETE FROM fav_table WHERE id = :id")
     void deleteById(int id);

@@ -317,7 +317,7 @@ public final class CustomDbAccessObj_Impl implements CustomDbAccessObj {
     this.__preparedStmtOfUpdateById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE servers_table SET id = ?";
+        final String _query = "UPDATE servers_table SET favoriteItem = 0 WHERE id = ?";
         return _query;
       }
     };

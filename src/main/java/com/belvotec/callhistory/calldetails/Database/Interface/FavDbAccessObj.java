@@ -38,7 +38,7 @@ public interface FavDbAccessObj {
      * Synchronous query; Room refuses to run it on the main thread unless main-thread queries are
      * enabled.
      */
-    @Query("SELECT COUNT(*) FROM fav_table WHERE isFavorite = :id")
+    @Query("SELECT COUNT(*) FROM fav_table WHERE id = :id AND isFavorite = 1")
     int isFavorite(int id);
     @Query("DELETE FROM fav_table WHERE id = :id")
     void deleteById(int id);

@@ -302,7 +302,7 @@ public final class FavDbAccessObj_Impl implements FavDbAccessObj {
     this.__preparedStmtOfUpdateById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE servers_table SET id = ?";
+        final String _query = "UPDATE servers_table SET favoriteItem = 0 WHERE id = ?";
         return _query;
       }
     };

@@ -153,8 +153,9 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
                     }
 
                 }else {
-                    // The switch is not reset here, so it keeps the state the user just gave it.
+                    // The switch goes back off, as the service was not started.
                     Toasty.error(requireContext(), "Please Turn on Internet", Toast.LENGTH_SHORT).show();
+                    binding.DNSConnected.setChecked(false);
                 }
             }
             else {
@@ -398,6 +399,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
 
         // reconnect with the newly selected server after a short delay
         new Handler().postDelayed(() -> {
+            if (binding == null) return; // the screen was closed before the delay ended
             if (checkVpnPermission()) {
 
                 MyApplication.activateService(MyApplication.getInstance());
@@ -427,14 +429,15 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
 
 
     /**
-     * When the value contains both a letter and a digit, it is cut at "]:" and the brackets are
-     * dropped, e.g. "[ab::1]:53" becomes "ab::1". Otherwise the text before the first ":" is kept
-     * and the brackets are dropped, e.g. "[1]:53" becomes "1".
+     * When the value contains both a letter and a digit, or is an IPv6 address (two or more ":"),
+     * it is cut at "]:" and the brackets are dropped, e.g. "[ab::1]:53" becomes "ab::1" and
+     * "[2620:119:35::35]:53" becomes "2620:119:35::35". Otherwise the text before the first ":" is
+     * kept and the brackets are dropped, e.g. "1.1.1.1:53" becomes "1.1.1.1".
      */
     public String ipExtracter(String newIP) {
 
 
-        if (newIP.matches(".*[A-Za-z].*") && newIP.matches(".*[0-9].*") && newIP.matches(".*[A-Za-z0-9].*")) {
+        if (newIP.matches(".*[A-Za-z].*") && newIP.matches(".*[0-9].*") && newIP.matches(".*[A-Za-z0-9].*") || newIP.matches(".*:.*:.*")) {
             newIP = newIP.split("]:")[0].replace("]", "") .replace("[", "");
             Log.d(TAG, "ipExtracter: ipv6 "+   newIP);
         } else {
