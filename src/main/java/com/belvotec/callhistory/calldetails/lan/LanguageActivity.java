@@ -118,7 +118,8 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
                 // Nothing picked: keep the saved language, English when none is saved
                 BOOKER_SpManager.initializingSharedPreference(LanguageActivity.this);
 
-                Locale locale = new Locale(BOOKER_SpManager.getLanguageCodeSnip());
+                String savedCode = BOOKER_SpManager.getLanguageCodeSnip();
+                Locale locale = new Locale(savedCode);
                 Locale.setDefault(locale);
                 Resources resources = getResources();
                 Configuration config = resources.getConfiguration();
@@ -126,7 +127,7 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
                 resources.updateConfiguration(config, resources.getDisplayMetrics());
 
                 BOOKER_SpManager.setLanguageSelected(true);
-                BOOKER_SpManager.setLanguageCodeSnip(BOOKER_SpManager.getLanguageCodeSnip());
+                BOOKER_SpManager.setLanguageCodeSnip(savedCode);
                 if (BOOKER_SpManager.getGuideCompleted()) {
                     startActivity(new Intent(LanguageActivity.this, StartActivity.class));
                 } else {

@@ -136,8 +136,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
     public String ipExtracter(String newIP) {
 
         // Two or more colons mark an IPv6 address even when it has no letters.
-        if (newIP.indexOf(':') != newIP.lastIndexOf(':')
-                || newIP.matches(".*[A-Za-z].*") && newIP.matches(".*[0-9].*") && newIP.matches(".*[A-Za-z0-9].*")) {
+        if (newIP.matches(".*[A-Za-z].*") && newIP.matches(".*[0-9].*") && newIP.matches(".*[A-Za-z0-9].*") || newIP.matches(".*:.*:.*")) {
 
             String generatedString = newIP.split("]:")[0].replace("]", "").replace("[", "");
             Log.d(TAG, "ipExtracter: ipv6 " + generatedString);
