@@ -45,8 +45,8 @@ public class AdsPreloadUtils {
      */
     public boolean isRunning = true;
 
-    public AdsPreloadUtils(Activity contxt) {
-        this.context = contxt;
+    public AdsPreloadUtils(Activity context) {
+        this.context = context;
     }
 
 

@@ -46,12 +46,12 @@ public class IntroductionActivity extends BaseActivity {
 
         // The ad block starts visible with a shimmer. A loaded ad replaces the shimmer, and a
         // failed load hides the whole block.
-        AdsNativeSmallUtils pre = new AdsNativeSmallUtils(this);
-        binding.mainNative.constraintAds.setBackground(pre.getRoundRectForBg());
+        AdsNativeSmallUtils adsUtils = new AdsNativeSmallUtils(this);
+        binding.mainNative.constraintAds.setBackground(adsUtils.getRoundRectForBg());
         binding.mainNative.shimmerEffect.startShimmer();
         binding.mainNative.getRoot().setVisibility(View.VISIBLE);
 
-        pre.callAdMobNativeDouble(AdsVariable.adsPreload_intro_native, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_High_intro_activity, AdsVariable.native_Normal_intro_activity, this, new AdsNativeSmallUtils.AdsInterface() {
+        adsUtils.callAdMobNativeDouble(AdsVariable.adsPreload_intro_native, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_High_intro_activity, AdsVariable.native_Normal_intro_activity, this, new AdsNativeSmallUtils.AdsInterface() {
             @Override
             public void nextActivity() {
                 binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);

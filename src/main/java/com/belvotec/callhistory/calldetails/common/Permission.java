@@ -74,13 +74,13 @@ public class Permission extends BaseActivity implements GPSandLocation {
                 }
             }
         });
-        after();
+        ClickSwitchGPS();
     }
 
     private void before() {
     }
 
-    private void after() {
+    private void ClickSwitchGPS() {
         binding.ToggleSwitchGPS.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 // With the provider off, this opens the system location settings. The switch's
@@ -107,7 +107,7 @@ public class Permission extends BaseActivity implements GPSandLocation {
     }
 
     private void Click_Start() {
-        Intent news = getIntent();
+        Intent intent = getIntent();
 
         binding.PermissionButton.setOnClickListener(v -> {
             // The permission and both switches must be on. The toast is shown in both failing
@@ -116,7 +116,7 @@ public class Permission extends BaseActivity implements GPSandLocation {
                 Toast.makeText(this, getString(R.string.please_provide_access_to_the_app), Toast.LENGTH_SHORT).show();
             } else {
                 if (binding.ToggleSwitch.isChecked() && binding.ToggleSwitchGPS.isChecked()) {
-                    boolean recall = news.getBooleanExtra("recall", false);
+                    boolean recall = intent.getBooleanExtra("recall", false);
                     if (recall) {
                         finish();
                     } else {

@@ -109,9 +109,9 @@ public class StartActivity extends BaseActivity {
                 }}});
         }
     public void clickPrivacy(){
-        Intent sendIntent = new Intent(this, Privacy_Policy.class);
+        Intent privacyIntent = new Intent(this, Privacy_Policy.class);
         // Not debounced, and it does not update lastClickTime.
-        binding.StartActivityPrivacy.setOnClickListener(view -> startActivity(sendIntent));
+        binding.StartActivityPrivacy.setOnClickListener(view -> startActivity(privacyIntent));
         }
     /**
      * Returns true only when an active network is connected or connecting, and false when there is

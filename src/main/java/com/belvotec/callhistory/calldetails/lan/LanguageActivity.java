@@ -186,8 +186,8 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
      * because any visible row may have changed its checkbox.
      */
     @Override
-    public void onClickItem(LanguageModel position) {
-        globalLanguage = position;
+    public void onClickItem(LanguageModel language) {
+        globalLanguage = language;
         adapter.notifyDataSetChanged();
     }
 

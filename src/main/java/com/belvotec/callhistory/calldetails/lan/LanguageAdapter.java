@@ -18,7 +18,7 @@ import java.util.List;
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyViewHolder> {
 
     public interface OnClickItemListener {
-        void onClickItem(LanguageModel position);
+        void onClickItem(LanguageModel language);
     }
 
     /**
@@ -33,8 +33,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
     public List<LanguageModel> languageList;
 
 
-    public LanguageAdapter(List<LanguageModel> myAppsList, Context context, OnClickItemListener mOnClickItemListener) {
-        this.languageList = myAppsList;
+    public LanguageAdapter(List<LanguageModel> languageList, Context context, OnClickItemListener mOnClickItemListener) {
+        this.languageList = languageList;
         this.context = context;
         this.mOnClickItemListener = mOnClickItemListener;
     }
