@@ -72,8 +72,7 @@ public class IntroductionActivity extends BaseActivity {
         // currentFragmentIndex is still 0 in onCreate, so only the stored flag decides this. The
         // same holds after recreation, which restarts the intro at the first page.
         if (restorePrefData() && currentFragmentIndex < 2) {
-            Intent i = new Intent(this, StartActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, StartActivity.class));
             finish();
             return;
         }
@@ -94,8 +93,7 @@ public class IntroductionActivity extends BaseActivity {
      */
     private boolean restorePrefData() {
         SharedPreferences settings = getApplicationContext().getSharedPreferences("myPrefs", MODE_PRIVATE);
-        Boolean isIntroOpnend = settings.getBoolean("isIntroOpen", false);
-        return isIntroOpnend;
+        return settings.getBoolean("isIntroOpen", false);
     }
 
     /**

@@ -86,8 +86,7 @@ public class Permission extends BaseActivity implements GPSandLocation {
                 // With the provider off, this opens the system location settings. The switch's
                 // real state is fixed in onResume when the user returns.
                 if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    Intent goTOGPS = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivity(goTOGPS);
+                    startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 } else {
                     binding.ToggleSwitchGPS.setChecked(b);
                     binding.ToggleSwitchGPS.setClickable(false);

@@ -79,8 +79,7 @@ public class StartActivity extends BaseActivity {
         // URL for this package.
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        String string = getResources().getString(R.string.app_name);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, string + "\n" + "https://play.google.com/store/apps/details?id=" + getApplication().getPackageName());
+        sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + getApplication().getPackageName());
         binding.StartActivityShare.setOnClickListener(view -> {
             long  currentTime=SystemClock.elapsedRealtime();
             if((currentTime-lastClickTime)> MIN_CLICK_INTERVAL){
