@@ -166,9 +166,6 @@ public class IntroductionActivity extends BaseActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(this, StartActivity.class));
-                } else {
-                    for (String permission : permissions) {
-                    }
                 }
             }
         }

@@ -77,9 +77,6 @@ public class Permission extends BaseActivity implements GPSandLocation {
         ClickSwitchGPS();
     }
 
-    private void before() {
-    }
-
     private void ClickSwitchGPS() {
         binding.ToggleSwitchGPS.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {

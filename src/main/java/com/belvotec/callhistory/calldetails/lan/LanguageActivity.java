@@ -145,8 +145,6 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter.On
         Resizer.setSize(binding.done, 72, 72);
     }
 
-    private Object allData;
-
     /**
      * List order is display order. Every entry starts unselected, and the adapter marks the saved
      * language on its first bind. Indonesian uses "in", the code Locale has traditionally reported
