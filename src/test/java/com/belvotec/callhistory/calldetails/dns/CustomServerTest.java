@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 and 8 (custom server, edit, delete) of issue 4, and the empty-field rule. */
+/** Adding, editing and deleting a custom server, and the empty-field rule. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class CustomServerTest {

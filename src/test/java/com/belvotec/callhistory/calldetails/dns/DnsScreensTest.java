@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Jobs 1, 2, 5 and 9 of issue 4: the DNS changer pages, the provider pick, the status page, settings. */
+/** The DNS changer pages, the provider pick, the status page and the settings tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class DnsScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

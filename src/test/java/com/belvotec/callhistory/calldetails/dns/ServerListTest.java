@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 6 and 8 (built-in and favourite servers) of issue 4, and the favourite rules. */
+/** The built-in and favourite server lists, and the favourite rules. */
 // tall enough that every list of fragment_servers gets its rows laid out
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
