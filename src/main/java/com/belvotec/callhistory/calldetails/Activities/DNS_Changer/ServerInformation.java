@@ -94,7 +94,7 @@ public class ServerInformation extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_ACTION", 1);
+            intent.putExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_ACTIVATE);
             startActivity(intent);
         });
 

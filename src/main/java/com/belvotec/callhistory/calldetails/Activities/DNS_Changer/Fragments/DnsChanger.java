@@ -106,7 +106,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
         before();
         // ServerInformation's Activate opens MainActivity with LAUNCH_ACTION 1: the server it chose
         // is shown and connected, through the switch as the user would.
-        if (requireActivity().getIntent().getIntExtra(MainActivity.LAUNCH_ACTION, 0) == MainActivity.LAUNCH_ACTION_ACTIVATE) {
+        if (requireActivity().getIntent().getIntExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_NONE) == MainActivity.LAUNCH_ACTION_ACTIVATE) {
             requireActivity().getIntent().removeExtra(MainActivity.LAUNCH_ACTION);
             binding.DNSProviderName.setText(DaedalusVpnService.getChosenServer("primary_server").getName());
             binding.DNS1Text.setText(DaedalusVpnService.getChosenServer("primary_server").getAddress());
@@ -141,13 +141,13 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
                             // which checks VPN consent.
                             MyApplication.activateService(MyApplication.getInstance());
                             updateUserInterface(new Intent(getContext(), MainActivity.class).setAction(Intent.ACTION_VIEW)
-                                    .putExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_ACTION", 1));
+                                    .putExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_ACTIVATE));
                         }
                     }
                     else {
                         MyApplication.deactivateService(requireContext());
                         updateUserInterface(new Intent(getContext(), MainActivity.class).setAction(Intent.ACTION_VIEW)
-                                .putExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_ACTION", 2));
+                                .putExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_DEACTIVATE));
                         requireContext().stopService(new Intent(requireContext(), DaedalusVpnService.class));
                         requireContext().sendBroadcast(new Intent("MyApplication" + ".STOP_SERVICE"));
                     }
@@ -262,14 +262,14 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
     private void updateUserInterface(Intent intent) {
 
         // 1 = activate, 2 = deactivate, 3 = refresh shortcut and button
-        int launchAction = intent.getIntExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_ACTION", 0);
-        if (launchAction == 1) {
+        int launchAction = intent.getIntExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_NONE);
+        if (launchAction == MainActivity.LAUNCH_ACTION_ACTIVATE) {
             activateService();
-        } else if (launchAction == 2) {
+        } else if (launchAction == MainActivity.LAUNCH_ACTION_DEACTIVATE) {
             MyApplication.deactivateService(requireActivity().getApplicationContext());
             requireContext().stopService(new Intent(requireContext(), DaedalusVpnService.class));
             requireContext().sendBroadcast(new Intent("MyApplication" + ".STOP_SERVICE"));
-        } else if (launchAction == 3) {
+        } else if (launchAction == MainActivity.LAUNCH_ACTION_SERVICE_DONE) {
             MyApplication.updateShortcut(requireActivity().getApplicationContext());
             if (DaedalusVpnService.isActivated()) {
                 // This only takes effect while currentFragment is a HomeFragment.
@@ -279,9 +279,9 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
             }
         }
 
-        int launchFragment = intent.getIntExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_FRAGMENT", -1);
+        int launchFragment = intent.getIntExtra(MainActivity.LAUNCH_FRAGMENT, MainActivity.FRAGMENT_NONE);
 
-        boolean launchNeedRecreate = intent.getBooleanExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_NEED_RECREATE", false);
+        boolean launchNeedRecreate = intent.getBooleanExtra(MainActivity.LAUNCH_NEED_RECREATE, false);
         if (launchNeedRecreate) {
             requireActivity().finish();
             requireActivity().overridePendingTransition(R.anim.start, R.anim.end);
@@ -303,7 +303,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
             if (resultCode == Activity.RESULT_OK) {
 
                 updateUserInterface(new Intent(getContext(), MainActivity.class).setAction(Intent.ACTION_VIEW)
-                        .putExtra("com.belvotec.callhistory.calldetails.Activities.DNS_Changer.MainActivity.LAUNCH_ACTION", 1));
+                        .putExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_ACTIVATE));
                 // When the switch was off, setChecked(true) also triggers the switch listener.
                 binding.DNSConnected.setChecked(true);
                 MyApplication.activateService(MyApplication.getInstance());
