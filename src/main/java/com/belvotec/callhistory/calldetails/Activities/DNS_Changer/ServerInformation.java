@@ -509,18 +509,18 @@ public class ServerInformation extends AppCompatActivity {
         // Only results with RESULT_OK are acted on. Each request code rebuilds or reloads the
         // entry in its own way.
         if (requestCode == ADD_SERVER_REQUEST && resultCode == RESULT_OK) {
-            String name = data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_NAME");
-            String address = data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_ADDRESS");
-            String description = data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_DESCRIPTION");
+            String name = data.getStringExtra(CustomServerAdd.EXTRA_SERVER_NAME);
+            String address = data.getStringExtra(CustomServerAdd.EXTRA_SERVER_ADDRESS);
+            String description = data.getStringExtra(CustomServerAdd.EXTRA_SERVER_DESCRIPTION);
             // Boolean.parseBoolean gives true only for "true" in any letter case. A missing extra
             // (null) or any other text becomes false.
-            boolean dns = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_DNS"));
-            boolean noLog = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_NO_LOGS"));
-            boolean noFilter = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_NO_FILTER"));
-            boolean ipv6 = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_IPV6"));
-            boolean familyFilter = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_FAMILY_FILTER"));
-            boolean malwareFilter = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_MALWARE_FILTER"));
-            boolean adBlock = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_AD_BLOCKING"));
+            boolean dns = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_DNS));
+            boolean noLog = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_NO_LOGS));
+            boolean noFilter = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_NO_FILTER));
+            boolean ipv6 = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_IPV6));
+            boolean familyFilter = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_FAMILY_FILTER));
+            boolean malwareFilter = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_MALWARE_FILTER));
+            boolean adBlock = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_AD_BLOCKING));
 
             // A newly added server has no id set here. The view model's insert receives the object
             // built from the extras.
@@ -543,22 +543,22 @@ public class ServerInformation extends AppCompatActivity {
 
             // -1 is the "no id" default. The delete is abandoned when the result carries no
             // EXTRA_ID.
-            int id = data.getIntExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_ID", -1);
+            int id = data.getIntExtra(CustomServerAdd.EXTRA_ID, -1);
             if (id == -1) {
                 Toast.makeText(this, "Server can't be Deleted", Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            String name = data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_NAME");
-            String address = data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_ADDRESS");
-            String description = data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_DESCRIPTION");
-            boolean dns = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_DNS"));
-            boolean noLog = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_NO_LOGS"));
-            boolean noFilter = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_NO_FILTER"));
-            boolean ipv6 = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_IPV6"));
-            boolean familyFilter = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_FAMILY_FILTER"));
-            boolean malwareFilter = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_MALWARE_FILTER"));
-            boolean adBlock = Boolean.parseBoolean(data.getStringExtra("com.belvotec.callhistory.calldetails.Database.EXTRA_SERVER_AD_BLOCKING"));
+            String name = data.getStringExtra(CustomServerAdd.EXTRA_SERVER_NAME);
+            String address = data.getStringExtra(CustomServerAdd.EXTRA_SERVER_ADDRESS);
+            String description = data.getStringExtra(CustomServerAdd.EXTRA_SERVER_DESCRIPTION);
+            boolean dns = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_DNS));
+            boolean noLog = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_NO_LOGS));
+            boolean noFilter = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_NO_FILTER));
+            boolean ipv6 = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_IPV6));
+            boolean familyFilter = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_FAMILY_FILTER));
+            boolean malwareFilter = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_MALWARE_FILTER));
+            boolean adBlock = Boolean.parseBoolean(data.getStringExtra(CustomServerAdd.EXTRA_SERVER_AD_BLOCKING));
 
             ServerListSurfShark serverListSurfShark = new ServerListSurfShark(name, address, description, dns, noLog, noFilter, ipv6, familyFilter, malwareFilter, adBlock);
             // The id is set on the rebuilt object so the view model's delete can match the stored
