@@ -50,15 +50,15 @@ public class Adapter_DNS_Changer_Name extends RecyclerView.Adapter<Adapter_DNS_C
             // ignored.
             int adapterPos = holder.getAbsoluteAdapterPosition();
             if (adapterPos != RecyclerView.NO_POSITION) {
-                ServerListSurfShark ServerList = ServersPublic.get(adapterPos);
+                ServerListSurfShark server = ServersPublic.get(adapterPos);
 
                 // listener must be non-null when a row is clicked. setClickListener can replace it
                 // at any time.
                 listener.onClick(
-                        ServerList.getName(),
-                        ServerList.getIpAddress(),
-                        ServerList.getTitleByServer(),
-                        ServerList.getIpv6(),
+                        server.getName(),
+                        server.getIpAddress(),
+                        server.getTitleByServer(),
+                        server.getIpv6(),
                         adapterPos);
             }
         });

@@ -72,8 +72,8 @@ public class PublicServerAdapter extends RecyclerView.Adapter<PublicServerAdapte
      * means no row is a favorite.
      */
     public  boolean contains(List<ServerListSurfShark> favoriteList, int position) {
-        for (ServerListSurfShark pos : favoriteList) {
-            if ((pos.getPublicFavId() == position)  ) {
+        for (ServerListSurfShark fav : favoriteList) {
+            if ((fav.getPublicFavId() == position)  ) {
                 return true;
             }
         }

@@ -70,8 +70,8 @@ public class SurfsharkServerAdapter extends RecyclerView.Adapter<SurfsharkServer
      * A match on any entry returns true at once. An empty list means no favorites.
      */
     public boolean contains(List<ServerListSurfShark> favoriteListSurf, int position) {
-        for (ServerListSurfShark pos : favoriteListSurf) {
-            if ((pos.getSurfSharkFavId() == position)) {
+        for (ServerListSurfShark fav : favoriteListSurf) {
+            if ((fav.getSurfSharkFavId() == position)) {
                 return true;
             }
         }

@@ -51,9 +51,9 @@ public class ServerRoomAdapter extends ListAdapter<ServerListSurfShark, ServerRo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        ServerListSurfShark currentNote = getServerAt(position);
-        holder.Name.setText(currentNote.getName());
-        holder.Description.setText(currentNote.getDescription());
+        ServerListSurfShark currentServer = getServerAt(position);
+        holder.Name.setText(currentServer.getName());
+        holder.Description.setText(currentServer.getDescription());
 
         // The listener receives the adapter position at click time, not the one captured when the
         // row was bound.

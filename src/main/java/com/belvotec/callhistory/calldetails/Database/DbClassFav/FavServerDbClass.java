@@ -52,7 +52,7 @@ public abstract class FavServerDbClass extends RoomDatabase {
         }
 
         @Override
-        protected Void doInBackground(Void... Void) {
+        protected Void doInBackground(Void... voids) {
             return null;
         }
     }
