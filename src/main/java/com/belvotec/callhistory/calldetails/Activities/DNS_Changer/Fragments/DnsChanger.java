@@ -88,8 +88,8 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
         networkChangeReceiver = new NetworkChangeReceiver(requireContext(), this);
         locationBroadcastReceiver = new LocationBroadcastReceiver(requireContext(), this);
 
-        // The switch is restored here, before before() attaches its listener, so restoring the
-        // state does not start or stop the service.
+        // The switch is restored here, before setSwitchListener() attaches its listener, so
+        // restoring the state does not start or stop the service.
         if (DaedalusVpnService.isActivated()){
             binding.DNSConnected.setChecked(true);
             binding.DNS1Text.setText(DaedalusVpnService.primaryServer.getAddress());
@@ -103,7 +103,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
 
         }
 
-        before();
+        setSwitchListener();
         // ServerInformation's Activate opens MainActivity with LAUNCH_ACTION 1: the server it chose
         // is shown and connected, through the switch as the user would.
         if (requireActivity().getIntent().getIntExtra(MainActivity.LAUNCH_ACTION, MainActivity.LAUNCH_ACTION_NONE) == MainActivity.LAUNCH_ACTION_ACTIVATE) {
@@ -122,7 +122,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
     }
 
 
-    private void before() {
+    private void setSwitchListener() {
         binding.DNSConnected.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // If location is unavailable, the switch is forced off, the service is stopped and the
             // Permission screen opens with recall=true.
