@@ -441,8 +441,7 @@ public class DnsChanger extends Fragment implements OnItemClickListener, InterCl
             newIP = newIP.split("]:")[0].replace("]", "") .replace("[", "");
             Log.d(TAG, "ipExtracter: ipv6 "+   newIP);
         } else {
-            String s1 = newIP.split(":")[0];
-            newIP = s1.replace("[", "").replace("]", "");
+            newIP = newIP.split(":")[0].replace("[", "").replace("]", "");
             Log.d(TAG, "ipExtracter: ipv4 "+   newIP);
 
         }
