@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Router passwords (job 7, and issue 2's test): the list from R.array.routersData and its filter. */
+/** Router passwords: the list from R.array.routersData and its brand and type filter. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterPasswordTest {
 

@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Auto Wi-Fi, available Wi-Fi list, password scanner with scan history, and ping tools (jobs 8-11). */
+/** Auto Wi-Fi, available Wi-Fi list, password scanner with scan history, and ping tools. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiExtraScreensTest {
 

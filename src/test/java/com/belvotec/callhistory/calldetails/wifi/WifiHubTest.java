@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.net.InetAddress;
 import java.time.Duration;
 
-/** Job 1: the Wi-Fi tools hub, its tiles and the checks that gate them. */
+/** The Wi-Fi tools hub, its tiles and the checks that gate them. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiHubTest {
     private static final int[] TILES = {R.id.Wifi_Usage_Sc_Logo, R.id.Router_Wifi, R.id.Check_Wifi_Signal_Strength,

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 import java.time.Duration;
 
-/** Jobs 2, 4 and 5: Who uses my Wi-Fi, Router Wi-Fi and Check signal strength. */
+/** Who uses my Wi-Fi, Router Wi-Fi and Check signal strength. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiInfoScreensTest {
     private static final int[] ROUTER_FIELDS = {R.id.Internal_IP_Text, R.id.MAC_Address_Text, R.id.Gateway_Text,

@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Info about Wi-Fi (job 6) and the signal label and percentage rules. Only 127.0.0.1 is contacted. */
+/** Info about Wi-Fi and the signal label and percentage rules. Only 127.0.0.1 is contacted. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiInfoTest {
     private HttpServer server;

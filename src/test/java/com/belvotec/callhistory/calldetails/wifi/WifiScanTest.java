@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Job 3: the device scan. WifiManager reports 127.0.0.1 before each activity exists, so the
+ * The device scan. WifiManager reports 127.0.0.1 before each activity exists, so the
  * finder only ever sweeps 127.0.0.0/24 (loopback).
  */
 @RunWith(RobolectricTestRunner.class)
