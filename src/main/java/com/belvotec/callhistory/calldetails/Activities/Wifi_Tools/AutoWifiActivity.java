@@ -147,10 +147,10 @@ public class AutoWifiActivity extends AppCompatActivity implements NumberPicker.
         final Dialog d = new Dialog(AutoWifiActivity.this);
         d.setTitle("Choose Minutes");
         d.setContentView(R.layout.number_picker_dialog);
-        Button b1 = (Button) d.findViewById(R.id.button1);
-        Button b2 = (Button) d.findViewById(R.id.button2);
+        Button b1 = d.findViewById(R.id.button1);
+        Button b2 = d.findViewById(R.id.button2);
 
-        final NumberPicker np = (NumberPicker) d.findViewById(R.id.Minute_Picker);
+        final NumberPicker np = d.findViewById(R.id.Minute_Picker);
 
         // The range is 1–60 with wrapping, so scrolling past 60 returns to 1, and 0 cannot be
         // picked.

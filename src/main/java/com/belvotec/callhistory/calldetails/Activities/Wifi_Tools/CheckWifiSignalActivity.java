@@ -132,7 +132,7 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     // calculateSignalLevel with 11 levels returns 0–10. For example, level 7 gives
                     // 7 / 10.0 * 100 = 70, so the result ranges from 0 to 100.
-                    int strengthPercentage = (int) ((double)WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 11));
+                    int strengthPercentage = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 11);
                     // Dividing by 10.0 keeps the arithmetic in double. Integer division by 10
                     // would give 0 for every level.
                     percentage = (int) ((strengthPercentage/10.0)*100);

@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.util.Log;
-import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
@@ -184,9 +183,9 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
 
 
     private void ClickedEvents() {
-        binding.LayTopBar.BackButton.setOnClickListener(((View.OnClickListener) view -> {
+        binding.LayTopBar.BackButton.setOnClickListener(view -> {
             onBackPressed();
-        }));
+        });
         binding.WifiUsageScLogo.setOnClickListener(view -> {
             long currentTime = SystemClock.elapsedRealtime();
             // The test is strictly greater than. With lastClickTime at 5000, a tap at 6000 is

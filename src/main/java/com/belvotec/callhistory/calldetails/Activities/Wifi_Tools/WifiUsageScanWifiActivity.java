@@ -67,7 +67,7 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
      * blocks both for MIN_CLICK_INTERVAL.
      */
     private long lastClickTime = 0;
-    private static final long MIN_CLICK_INTERVAL = (long) 1000; // milliseconds
+    private static final long MIN_CLICK_INTERVAL = 1000; // milliseconds
     /**
      * Each global flag holds the last value a receiver callback reported. They start false, so
      * until a callback arrives only the live system checks count.
