@@ -81,10 +81,8 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
         binding.LayTopBar.HeaderTitle.setText(R.string.check_wifi_signal_sc_title);
         // strength is still 0 here, so both labels first read 0% until the periodic update
         // replaces them after 500 ms.
-        String text = getString(R.string.check_wifi_signal_sc_strength, strength);
-        this.text = text;
-        String text11 = getString(R.string.check_wifi_horizontal_signal_sc_strength, strength);
-        this.text1 = text11;
+        text = getString(R.string.check_wifi_signal_sc_strength, strength);
+        text1 = getString(R.string.check_wifi_horizontal_signal_sc_strength, strength);
         //end logic section
 
         SetSize();
@@ -99,8 +97,7 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
     Handler handler;
 
     private void Details() {
-        boolean flag = Common.checkWIFI(getApplicationContext());
-        if (flag) {
+        if (Common.checkWIFI(getApplicationContext())) {
             binding.WifiSignalStrengthText.setText(text);
             binding.WifiHorizontalSignalStrengthText.setText(text1);
             binding.WifiSignalStrengthProgressBar.setProgress(strength);

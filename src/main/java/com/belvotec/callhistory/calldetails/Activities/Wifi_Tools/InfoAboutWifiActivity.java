@@ -316,8 +316,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
     public String getBSSID() {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(android.content.Context.WIFI_SERVICE);
         mWifiInfo = wifiManager.getConnectionInfo();
-        String wifiName;
-        wifiName = mWifiInfo.getBSSID();
+        String wifiName = mWifiInfo.getBSSID();
         Log.d(TAG, "getBSSID: 13 " + wifiName);
         String upperName = wifiName.toUpperCase();
         if (wifiName.equals("<unknown ssid>")) {

@@ -93,8 +93,7 @@ public class WhoUseMyWifiActivity extends BaseActivity implements InterClickList
     private void GetAllWifiInfo() {
         if (Common.checkWIFI(getApplicationContext())) {
             binding.WifiNameText.setText(getSSID());
-            int i = wifiManager.getConnectionInfo().getIpAddress();
-            String ip = Formatter.formatIpAddress(i);
+            String ip = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
             binding.MyDeviceText.setText(ip);
             DhcpInfo d = wifiManager.getDhcpInfo();
             // The gateway uses the same byte order as the device address above.
