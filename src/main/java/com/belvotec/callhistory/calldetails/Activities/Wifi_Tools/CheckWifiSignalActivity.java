@@ -129,10 +129,10 @@ public class CheckWifiSignalActivity extends BaseActivity implements InterClickL
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     // calculateSignalLevel with 11 levels returns 0–10. For example, level 7 gives
                     // 7 / 10.0 * 100 = 70, so the result ranges from 0 to 100.
-                    int strengthPercentage = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 11);
+                    int level = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 11);
                     // Dividing by 10.0 keeps the arithmetic in double. Integer division by 10
                     // would give 0 for every level.
-                    percentage = (int) ((strengthPercentage/10.0)*100);
+                    percentage = (int) ((level/10.0)*100);
                     // Already on the UI thread, so this block runs immediately.
                     runOnUiThread(() -> {
                         String text = getString(R.string.check_wifi_signal_sc_strength, percentage);

@@ -316,13 +316,13 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
     public String getBSSID() {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(android.content.Context.WIFI_SERVICE);
         mWifiInfo = wifiManager.getConnectionInfo();
-        String wifiName = mWifiInfo.getBSSID();
-        Log.d(TAG, "getBSSID: 13 " + wifiName);
-        String upperName = wifiName.toUpperCase();
-        if (wifiName.equals("<unknown ssid>")) {
+        String bssid = mWifiInfo.getBSSID();
+        Log.d(TAG, "getBSSID: 13 " + bssid);
+        String upperBssid = bssid.toUpperCase();
+        if (bssid.equals("<unknown ssid>")) {
             return "<unknown ssid>";
         }
-        return upperName;
+        return upperBssid;
     }
 
     /**

@@ -120,15 +120,15 @@ public class RouterPasswordActivity extends BaseActivity implements InterClickLi
                         // trimmed and become "" when empty. Every row must have at least four
                         // items. A shorter row throws, and the catch below ends the loop silently,
                         // keeping only the rows added before it.
-                        String accessKey = "", encrypt = "";
+                        String username = "", password = "";
                         if (!TextUtils.isEmpty(routerArray[i][2]))
-                            accessKey = routerArray[i][2].trim();
+                            username = routerArray[i][2].trim();
 
                         if (!TextUtils.isEmpty(routerArray[i][3]))
-                            encrypt = routerArray[i][3].trim();
+                            password = routerArray[i][3].trim();
 
 
-                        routerDetails.add(new RouterPassowrd(routerArray[i][0], routerArray[i][1], accessKey, encrypt));
+                        routerDetails.add(new RouterPassowrd(routerArray[i][0], routerArray[i][1], username, password));
                     }
                 }
                 routerList.recycle();

@@ -137,11 +137,11 @@ public class WifiToolsActivity extends BaseActivity implements InterClickListene
      * Returns the connected access point's BSSID exactly as WifiManager reports it.
      */
     public String getBSSID() {
-        String SSID = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getBSSID();
-        if (SSID.equals("<unknown ssid>")) {
+        String bssid = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getBSSID();
+        if (bssid.equals("<unknown ssid>")) {
             return "<unknown ssid>";
         } else {
-            return SSID;
+            return bssid;
         }
     }
 

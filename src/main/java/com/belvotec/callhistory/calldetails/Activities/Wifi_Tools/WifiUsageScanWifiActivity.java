@@ -289,34 +289,34 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
      * value.
      */
     @Override
-    public void onCLickGPS(boolean click) {
-        globalGPS = click;
+    public void onCLickGPS(boolean gps) {
+        globalGPS = gps;
     }
 
     @Override
-    public void onCLickLocation(boolean click) {
-        globalLocation = click;
+    public void onCLickLocation(boolean location) {
+        globalLocation = location;
     }
 
     @Override
-    public void onCLickLocate(boolean click) {
-        globalGPS = click;
+    public void onCLickLocate(boolean locate) {
+        globalGPS = locate;
     }
 
     /**
      * A false value also shows a toast in addition to clearing the flag.
      */
     @Override
-    public void onCLickInternet(boolean click) {
-        globalInternet = click;
-        if(!click){
+    public void onCLickInternet(boolean internet) {
+        globalInternet = internet;
+        if(!internet){
             Toasty.error(this, "Please Turn on Internet", Toast.LENGTH_SHORT).show();
         }
     }
     @Override
-    public void onCLickWifi(boolean click) {
-        globalWifi = click;
-        if(!click){
+    public void onCLickWifi(boolean wifi) {
+        globalWifi = wifi;
+        if(!wifi){
             Toasty.error(this, "Please Connect to a Wi-Fi network", Toast.LENGTH_SHORT).show();
         }
     }
@@ -363,7 +363,7 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
         }
 
         @Override
-        protected String doInBackground(String... voids) {
+        protected String doInBackground(String... params) {
             devicesFinder.setTimeout(10 * 1000).start();
             return null;
         }
