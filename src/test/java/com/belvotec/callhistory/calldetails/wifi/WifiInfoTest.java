@@ -175,7 +175,7 @@ public class WifiInfoTest {
     public void signalLevelGivesLabelAndPercentage() {
         wifiConnected(true);
         Activity a = Robolectric.buildActivity(InfoAboutWifiActivity.class).setup().get();
-        InfoAboutWifiActivity.handler1.removeCallbacks(InfoAboutWifiActivity.runnable1);
+        InfoAboutWifiActivity.handler1.removeCallbacks(InfoAboutWifiActivity.rssiPoller);
         String[] labels = {"Worst", "Very Poor", "Poor", "Good", "Very Good", "Excellent"};
         for (int level = 0; level <= 5; level++) {
             ShadowWifiManager.setSignalLevelInPercent(level / 5f);

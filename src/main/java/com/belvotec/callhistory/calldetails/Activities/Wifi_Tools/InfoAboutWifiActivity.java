@@ -72,13 +72,13 @@ import java.util.List;
 public class InfoAboutWifiActivity extends BaseActivity implements InterClickListener,
         GPSandLocation, InternetClickListener, WifiClickListener {
 
-    public static Runnable runnable1;
+    public static Runnable rssiPoller;
     /**
      * The no-argument Handler binds to the looper of the thread that loads this class. Both
      * pollers post through handler1.
      */
     public static Handler handler1 = new Handler();
-    public static Runnable runnable2;
+    public static Runnable signalLabelPoller;
     public static Handler handler2 = new Handler();
     public static String InfoAboutWifiAdFlagOnline = "1";
     public static int InfoAboutWifiAdFlag = 0;
@@ -235,7 +235,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
             // Reads the RSSI once a second and reposts itself, so it keeps running on the static
             // handler1 until onDestroy removes it. Every tick also starts a new
             // DownloadSpeedTestTask.
-            runnable1 = new Runnable() {
+            rssiPoller = new Runnable() {
                 @Override
                 public void run() {
                     int dBm = wifiManager.getConnectionInfo().getRssi();
@@ -244,7 +244,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
                     handler1.postDelayed(this, 1000);
                 }
             };
-            handler1.postDelayed(runnable1, 1000);
+            handler1.postDelayed(rssiPoller, 1000);
         } else {
             binding.LocalIpText.setText("Local IP : ");
             binding.WifiIp.setText("");
@@ -341,9 +341,9 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
                 long SpeedValue = bd.longValue() / 1000000L;
 
 
-                double d1 = progressionModel.getDownloadSpeed().doubleValue();
+                double downloadSpeed = progressionModel.getDownloadSpeed().doubleValue();
                 // Posted to the main thread, where the view must be updated.
-                runOnUiThread(() -> binding.WifiSpeed.setText(formatFileSize(d1) + ""));
+                runOnUiThread(() -> binding.WifiSpeed.setText(formatFileSize(downloadSpeed) + ""));
 
             }
 
@@ -421,7 +421,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
                     HashMap<Integer, List<String>> mapValue = getSpeedTestHostsHandler.getMapValue();
                     double selfLat = getSpeedTestHostsHandler.getSelfLat();
                     double selfLon = getSpeedTestHostsHandler.getSelfLon();
-                    double tmp = 19349458;
+                    double nearestDistance = 19349458;
                     int findServerIndex = 0;
                     // pick the nearest server that is not blacklisted
                     for (int index : mapKey.keySet()) {
@@ -442,10 +442,10 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
                         // distanceTo returns metres.
                         double distance = source.distanceTo(dest);
-                        // Only a server closer than the starting value of tmp can win. If none is
-                        // closer, or every host is blacklisted, findServerIndex stays 0.
-                        if (tmp > distance) {
-                            tmp = distance;
+                        // Only a server closer than the starting value of nearestDistance can win.
+                        // If none is closer, or every host is blacklisted, findServerIndex stays 0.
+                        if (nearestDistance > distance) {
+                            nearestDistance = distance;
                             findServerIndex = index;
 
                         }
@@ -675,7 +675,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
     public void onReceive(WifiManager wifiManager) {
         // Maps the 0-5 bucket of calculateSignalLevel(rssi, 6) to a label, once a second. It
         // shares handler1 with the RSSI poller, and onDestroy removes it.
-        runnable2 = new Runnable() {
+        signalLabelPoller = new Runnable() {
             @Override
             public void run() {
                 mWifiInfo = wifiManager.getConnectionInfo();
@@ -704,7 +704,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
             }
         };
 
-        handler1.postDelayed(runnable2, 1000);
+        handler1.postDelayed(signalLabelPoller, 1000);
 
     }
 
@@ -778,10 +778,10 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
                             String ip = inetAddress.getHostAddress();
                             // A colon after the first character marks an IPv6 literal, and those
                             // addresses are skipped.
-                            boolean check = ip.indexOf(":") > 0;
-                            if (!check) {
-                                short prAddress = interfaceAddress.getNetworkPrefixLength();
-                                mask = calcularMaskByPrefixLength(prAddress);
+                            boolean ipv6 = ip.indexOf(":") > 0;
+                            if (!ipv6) {
+                                short prefixLength = interfaceAddress.getNetworkPrefixLength();
+                                mask = calcularMaskByPrefixLength(prefixLength);
 
                             }
                         }
@@ -894,8 +894,8 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
         } catch (Exception e) {
 
         }
-        handler1.removeCallbacks(runnable1);
-        handler1.removeCallbacks(runnable2);
+        handler1.removeCallbacks(rssiPoller);
+        handler1.removeCallbacks(signalLabelPoller);
         super.onDestroy();
     }
 

@@ -132,7 +132,7 @@ public class RouterPasswordActivity extends BaseActivity implements InterClickLi
                     }
                 }
                 routerList.recycle();
-            } catch (Exception je) {
+            } catch (Exception ignored) {
             }
 
             binding.RouterListRV.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

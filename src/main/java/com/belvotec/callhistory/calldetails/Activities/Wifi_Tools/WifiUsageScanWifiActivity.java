@@ -270,9 +270,9 @@ public class WifiUsageScanWifiActivity extends BaseActivity implements InterClic
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Glide.with(this).load(R.drawable.dns8_sc_scanning_wait).into(dialogBinding.WifiProgressScanning);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnKeyListener((arg0, keyCode, event) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                arg0.dismiss();
+                dialogInterface.dismiss();
             }
             // Returning false leaves the key unconsumed, so the dialog's default back handling
             // still runs after the dismiss.
