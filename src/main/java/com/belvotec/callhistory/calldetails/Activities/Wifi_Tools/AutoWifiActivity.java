@@ -45,7 +45,7 @@ public class AutoWifiActivity extends AppCompatActivity implements NumberPicker.
         String defaultDays = getString(R.string.auto_wifi_sc_every_day, EveryDayDefaultHour, EveryDayDefaultMin);
         binding.EveryDayOn.setText(defaultDays);
         // Default screen-off delay of 10 minutes, passed as the only format argument.
-        String defaultScreenOff = getString(R.string.auto_wifi_sc_screen_off, +10);
+        String defaultScreenOff = getString(R.string.auto_wifi_sc_screen_off, 10);
         binding.ScreenOff.setText(defaultScreenOff);
 
         // start logic section

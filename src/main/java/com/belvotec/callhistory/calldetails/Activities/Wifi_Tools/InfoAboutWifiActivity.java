@@ -343,7 +343,7 @@ public class InfoAboutWifiActivity extends BaseActivity implements InterClickLis
 
                 double downloadSpeed = progressionModel.getDownloadSpeed().doubleValue();
                 // Posted to the main thread, where the view must be updated.
-                runOnUiThread(() -> binding.WifiSpeed.setText(formatFileSize(downloadSpeed) + ""));
+                runOnUiThread(() -> binding.WifiSpeed.setText(formatFileSize(downloadSpeed)));
 
             }
 
